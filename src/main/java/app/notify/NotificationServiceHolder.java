@@ -1,0 +1,22 @@
+package app.notify;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.allazo.nudge.MainActivity;
+
+import java.util.HashSet;
+
+public final class NotificationServiceHolder {
+    public final NotificationManager manager;
+
+    static {
+        // The set is built and dropped at once; nothing keeps it.
+        new HashSet<>();
+    }
+
+    public NotificationServiceHolder(MainActivity activity) {
+        // The cast rests on the notification service key always yielding a NotificationManager.
+        manager = (NotificationManager)activity.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+}

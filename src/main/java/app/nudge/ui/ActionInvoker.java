@@ -1,0 +1,45 @@
+package app.nudge.ui;
+
+/**
+ * Composable callback that forwards to one of three renderers chosen by callback, always passing
+ * the same repository and action.
+ */
+public final class ActionInvoker implements i2.e_2 {
+    public final int callback;
+    public final SyncRepository context;
+    public final i2.a_2 mode;
+
+    public ActionInvoker(SyncRepository repository, i2.a_2 action, int unused, int callback) {
+        this.callback = callback;
+        this.context = repository;
+        this.mode = action;
+    }
+
+    @Override
+    public final Object e(Object composerObj, Object changedObj) {
+        int callback = this.callback;
+        J.p_2 composer = (J.p_2) composerObj;
+        ((Integer) changedObj).getClass();
+        switch (callback) {
+            case 0:
+                {
+                    int changed = J.d_2.Q(49);
+                    D1.D_2.d(context, mode, composer, changed);
+                    break;
+                }
+            case 1:
+                {
+                    int changed = J.d_2.Q(49);
+                    E1.x_2.h(context, mode, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    int changed = J.d_2.Q(49);
+                    a.a_2.c(context, mode, composer, changed);
+                    break;
+                }
+        }
+        return V1.n_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.nudge.ui;
+
+import app.calibration.ResultKt;
+
+/**
+ * Composable wrapper. Mode 0 draws CalibrationProgress and any other mode draws ProgressSummary,
+ * both with the same current and total.
+ */
+public final class ComposeCallback implements i2.e_2 {
+    public final int mode;
+    public final int current;
+    public final int total;
+
+    public ComposeCallback(int current, int total, int ignored, int mode) {
+        this.mode = mode;
+        this.current = current;
+        this.total = total;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        J.p_2 composer = (J.p_2) obj;
+        ((Number) obj2).intValue();
+        switch (this.mode) {
+            case 0: {
+                int changed = J.d_2.Q(55);
+                ResultKt.CalibrationProgress(this.current, this.total, composer, changed);
+                break;
+            }
+            default: {
+                int changed = J.d_2.Q(55);
+                SettingsUi.ProgressSummary(this.current, this.total, composer, changed);
+                break;
+            }
+        }
+        return V1.n_2.a;
+    }
+}

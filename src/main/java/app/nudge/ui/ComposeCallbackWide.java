@@ -1,0 +1,31 @@
+package app.nudge.ui;
+
+import app.calibration.ResultKt;
+
+/**
+ * Composable wrapper that passes its five ints to MetricsRow in the order they were given.
+ */
+public final class ComposeCallbackWide implements i2.e_2 {
+    public final int first;
+    public final int second;
+    public final int third;
+    public final int fourth;
+    public final int fifth;
+
+    public ComposeCallbackWide(int first, int second, int third, int fourth, int fifth, int ignored) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        J.p_2 composer = (J.p_2) obj;
+        ((Number) obj2).intValue();
+        int changed = J.d_2.Q(1);
+        ResultKt.MetricsRow(this.first, this.second, this.third, this.fourth, this.fifth, composer, changed);
+        return V1.n_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.nudge.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import prompt.PromptScreen;
+import widgets.Widgets;
+
+   /**
+    * Compose lambda that renders either the prompt screen (mode 0) or an action row (any other
+    * mode) from the same two callbacks.
+    */
+   public final class ConditionalContent implements Function2 {
+
+        public final int mode;
+        public final Function0 primary;
+        public final Function0 secondary;
+
+        /**
+         * The third argument is not stored.
+         */
+        public ConditionalContent(Function0 primary, Function0 secondary, int i, int mode) {
+            this.mode = mode;
+            this.primary = primary;
+            this.secondary = secondary;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            switch (this.mode) {
+                case 0:
+                    J.p_2 tempAppColorScheme = (J.p_2) obj;
+                    ((Integer) obj2).intValue();
+                    PromptScreen.content(this.primary, this.secondary, tempAppColorScheme, J.d_2.Q(1));
+                    break;
+                case 1:
+                default:
+                    J.p_2 tempAppColorScheme2 = (J.p_2) obj;
+                    ((Integer) obj2).intValue();
+                    Widgets.actionRow(this.primary, this.secondary, tempAppColorScheme2, J.d_2.Q(55));
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,38 @@
+package app.nudge.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns a fixed value per index; case 0 always yields 2 regardless of storedValue.
+ */
+public final class ConstantResultAction implements Function0 {
+    public final int switchIndex;
+
+    public ConstantResultAction(int i) {
+        this.switchIndex = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.switchIndex;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0: {
+                // The read of storedValue has no effect on the result.
+                int value = NudgeComposables.storedValue;
+                return 2;
+            }
+            case 1: {
+                T1.d_2 instance = T1.d_2.a;
+                return unit;
+            }
+            case 2: {
+                T1.d_2 instance = T1.d_2.a;
+                return unit;
+            }
+            default:
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.nudge.ui;
+
+import java.util.List;
+
+/**
+ * Composable callback that renders one of four content kinds chosen by callback; content must be
+ * of the type that branch casts to.
+ */
+public final class ContentRenderer implements i2.e_2 {
+    public final int callback;
+    public final Object content;
+
+    public ContentRenderer(int unused, int callback, Object content) {
+        this.callback = callback;
+        this.content = content;
+    }
+
+    @Override
+    public final Object e(Object composerObj, Object changedObj) {
+        // Every branch ignores the incoming changed flags after a cast check and passes the fixed
+        // value from J.d_2.Q(1).
+        switch (callback) {
+            case 0:
+                {
+                    ScoreWeights weights = (ScoreWeights) this.content;
+                    J.p_2 composer = (J.p_2) composerObj;
+                    ((Integer) changedObj).getClass();
+                    E1.x_2.k(weights, composer, J.d_2.Q(1));
+                    break;
+                }
+            case 1:
+                {
+                    List items = (List) this.content;
+                    J.p_2 composer = (J.p_2) composerObj;
+                    ((Integer) changedObj).getClass();
+                    E1.x_2.g(items, composer, J.d_2.Q(1));
+                    break;
+                }
+            case 2:
+                {
+                    M1.e_2 state = (M1.e_2) this.content;
+                    J.p_2 composer = (J.p_2) composerObj;
+                    ((Integer) changedObj).getClass();
+                    NudgeUi.StateContent(state, composer, J.d_2.Q(1));
+                    break;
+                }
+            // Any callback other than 0 to 2 treats content as a modifier.
+            default:
+                {
+                    V.l_2 modifier = (V.l_2) this.content;
+                    J.p_2 composer = (J.p_2) composerObj;
+                    ((Integer) changedObj).getClass();
+                    NudgeUi.ModifierContent(modifier, composer, J.d_2.Q(1));
+                    break;
+                }
+        }
+        return V1.n_2.a;
+    }
+}

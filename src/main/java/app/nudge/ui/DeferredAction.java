@@ -1,0 +1,30 @@
+package app.nudge.ui;
+
+import android.content.ContextWrapper;
+
+import com.allazo.nudge.MyAccessibilityService;
+
+/**
+ * Zero-argument callback; callback 0 expects the context to be MyAccessibilityService, any other
+ * value expects a b.j_2, and a wrong type throws ClassCastException.
+ */
+public final class DeferredAction implements i2.a_2 {
+    public final int callback;
+    public final ContextWrapper context;
+
+    public DeferredAction(ContextWrapper contextWrapper, int callback) {
+        this.callback = callback;
+        this.context = contextWrapper;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.callback) {
+            case 0:
+                return MyAccessibilityService.runDeferredAction((MyAccessibilityService) context);
+            default:
+                ((b.j_2) context).reportFullyDrawn();
+                return null;
+        }
+    }
+}

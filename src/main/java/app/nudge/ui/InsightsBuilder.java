@@ -1,0 +1,99 @@
+package app.nudge.ui;
+
+import com.allazo.nudge.data.AppScrollTotal;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Combines per-app scroll totals with dated unlock counts into (name, total) pairs sorted largest
+ * first.
+ */
+public final class InsightsBuilder extends SuspendLambda implements Function3 {
+    public List totals;
+    public Map unlocks;
+    public final SyncRepository repository;
+    public final String sinceDate;
+
+    public InsightsBuilder(SyncRepository syncRepository, String str, Continuation continuation) {
+        super(3, continuation);
+        this.repository = syncRepository;
+        this.sinceDate = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // A fresh instance carries each pair of inputs, so runs that overlap never share state.
+        InsightsBuilder builder = new InsightsBuilder(this.repository, this.sinceDate, (Continuation) obj3);
+        builder.totals = (List) obj;
+        builder.unlocks = (Map) obj2;
+        return builder.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        E1.x_2.e0(obj);
+        List filteredTotals = this.totals;
+        Map unlockTotals = this.unlocks;
+        Iterable iter = filteredTotals;
+        ArrayList destination = new ArrayList();
+        for (Object element : iter) {
+            // Excluded packages are removed before sizing and mapping, so they never show up in
+            // the output.
+            if (!SyncRepository.isExcludedPackage(((AppScrollTotal) element).getPackageName())) {
+                destination.add(element);
+            }
+        }
+        int capacity = W1.y_2.h0(W1.o_2.b0(destination));
+        // Capacity has a floor of 16, so the map is never sized below the default even for an
+        // empty list.
+        Map totalsByPackage = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        int size = destination.size();
+        int index = 0;
+        while (index < size) {
+            AppScrollTotal appScrollTotal = (AppScrollTotal) destination.get(index);
+            index++;
+            // On duplicate package names the later entry overwrites the earlier one; values are
+            // not summed.
+            totalsByPackage.put(appScrollTotal.getPackageName(), new Integer(appScrollTotal.getTotal()));
+        }
+        LinkedHashMap mergedTotals = W1.y_2.k0(totalsByPackage);
+        // Entries keyed on or after sinceDate are summed under "laptop".
+        ArrayList recentEntries = new ArrayList();
+        for (Object element : (Iterable) unlockTotals.entrySet()) {
+            // Keys are compared as strings, so dates must sort in lexicographic order; keys equal
+            // to sinceDate count.
+            if (((String) ((Map.Entry) element).getKey()).compareTo(this.sinceDate) >= 0) {
+                recentEntries.add(element);
+            }
+        }
+        int laptopTotal = 0;
+        int recentSize = recentEntries.size();
+        int recentIndex = 0;
+        while (recentIndex < recentSize) {
+            Object element = recentEntries.get(recentIndex);
+            recentIndex++;
+            laptopTotal += ((Number) ((Map.Entry) element).getValue()).intValue();
+        }
+        // The laptop entry is added only when the sum is positive; if a package is already named
+        // "laptop", it is replaced.
+        if (laptopTotal > 0) {
+            mergedTotals.put("laptop", new Integer(laptopTotal));
+        }
+        // Mode 1 compares entry values in descending order.
+        Iterable sortedEntries = W1.m_2.q0((Iterable) mergedTotals.entrySet(), new ScrollTotalComparator(1));
+        ArrayList arrayList = new ArrayList(W1.o_2.b0(sortedEntries));
+        for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
+            arrayList.add(new Pair(entry.getKey(), entry.getValue()));
+        }
+        return arrayList;
+    }
+}

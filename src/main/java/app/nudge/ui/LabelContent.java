@@ -1,0 +1,40 @@
+package app.nudge.ui;
+
+public final class LabelContent implements i2.e_2 {
+    public final String text;
+
+    public LabelContent(String text, int mask, int kind) {
+        this.kind = kind;
+
+        this.text = text;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (this.kind) {
+            case 0:
+                {
+                    // Both kinds pass the same flags and differ only in which composable renders
+                    // the text.
+                    int flags = J.d_2.Q(7);
+                    D1.D_2.j(this.text, composer, flags);
+
+                    break;
+                }
+
+            default:
+                {
+                    int flags = J.d_2.Q(7);
+                    E1.x_2.b(this.text, composer, flags);
+
+                    break;
+                }
+        }
+
+        return V1.n_2.a;
+    }
+
+    public final int kind;
+}

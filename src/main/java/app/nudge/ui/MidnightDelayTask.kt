@@ -1,0 +1,12 @@
+package app.nudge.ui
+
+import com.allazo.nudge.data.SyncWindow
+
+internal class MidnightDelayTask(
+    private val timer: SyncWindow,
+) {
+    suspend fun run() {
+        // Passes the time elapsed since the window start as measured by the two clocks.
+        scheduleSync(timer, timer.clock.now() - timer.start.now())
+    }
+}

@@ -1,0 +1,51 @@
+package app.nudge.ui;
+
+public final class PagerPageContent implements i2.Function4 {
+    public final J.b0_2 pageState;
+    public final NudgeContext nudgeContext;
+
+    public PagerPageContent(NudgeContext nudgeContext, J.b0_2 pageState) {
+        this.nudgeContext = nudgeContext;
+        this.pageState = pageState;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+        x.x_2 pagerScope = (x.x_2) scopeArg;
+        int page = ((Number) pageArg).intValue();
+        J.p_2 composer = (J.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        j2.Intrinsics.e(pagerScope, "$this$HorizontalPager");
+        J.W_2 emptySlot = J.l_2.a;
+        J.b0_2 state = this.pageState;
+        NudgeContext nudgeContext = this.nudgeContext;
+        // Page 0 shows the primary page and every other index the secondary page, so extra pages
+        // repeat the secondary one.
+        if (page == 0) {
+            composer.S(-241166717);
+            composer.S(-241165540);
+            Object action = composer.I();
+            // Each branch remembers its own action in a separate group, with modes 5 and 6 writing
+            // to the same page state.
+            if (action == emptySlot) {
+                action = new ModeSelectAction(state, 5);
+                composer.b0(action);
+            }
+            composer.q(false);
+            common.Common.primaryPage(nudgeContext, (i2.Function0) action, composer, 48);
+            composer.q(false);
+        } else {
+            composer.S(-241163933);
+            composer.S(-241162756);
+            Object action = composer.I();
+            if (action == emptySlot) {
+                action = new ModeSelectAction(state, 6);
+                composer.b0(action);
+            }
+            composer.q(false);
+            widgets.Widgets.secondaryPage(nudgeContext, (i2.Function0) action, composer, 48);
+            composer.q(false);
+        }
+        return V1.Unit.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.nudge.ui;
+
+/**
+ * Draw scope lambda for the progress bar: paints an outlined marker at the given percent
+ * (when set) and a filled dot at the current progress position.
+ */
+public final class ProgressBarCanvas implements i2.c_2 {
+    public final Integer percent;
+    public final long color;
+    public final J.V0_2 progressState;
+
+    public ProgressBarCanvas(Integer percent, long color, J.V0_2 progressState) {
+        this.percent = percent;
+        this.color = color;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e0.d_2 drawScope = (e0.d_2) obj;
+        j2.i_2.e(drawScope, "$this$Canvas");
+        Integer num = this.percent;
+        if (num != null) {
+            float width = b0.f_2.d(drawScope.b());
+            // The percent is clamped to 0..100 before scaling, so 150 on a 300 px wide canvas
+            // lands at 300, not 450.
+            float position = l2.a_2.o(num.intValue(), 0, 100) / 100.0f * width;
+            float f = 6;
+            // The position is kept at least 6 dp from either edge so the marker circle is not
+            // clipped.
+            float fCoerceIn = l2.a_2.n(position, drawScope.x(f), b0.f_2.d(drawScope.b()) - drawScope.x(f));
+            e0.d_2.j0(drawScope, Composables.accent, drawScope.x(4),
+                    l2.a_2.c(fCoerceIn, b0.f_2.b(drawScope.b()) / 2.0f),
+                    new e0.g_2(drawScope.x((float) 1.5), 0.0f, 0, 0, 30), 104);
+        }
+        float width2 = b0.f_2.d(drawScope.b());
+        // The state value is read as a fraction of the width, so 0.5 on a 300 px canvas gives 150
+        // before clamping.
+        float progress = ((Number) this.progressState.getValue()).floatValue() * width2;
+        float f2 = 6;
+        float fCoerceIn2 = l2.a_2.n(progress, drawScope.x(f2), b0.f_2.d(drawScope.b()) - drawScope.x(f2));
+        float height2 = b0.f_2.b(drawScope.b()) / 2.0f;
+        // A larger dot is drawn first and the coloured 5 dp dot on top, so the first shows as a 2
+        // dp ring around it.
+        e0.d_2.j0(drawScope, c0.t_2.c, drawScope.x(7), l2.a_2.c(fCoerceIn2, height2), null, 120);
+        float radius = drawScope.x(5);
+        long offset = l2.a_2.c(fCoerceIn2, height2);
+        e0.d_2.j0(drawScope, this.color, radius, offset, null, 120);
+        return V1.n_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.nudge.ui;
+
+public final class ProgressRingState extends b2.i_2 implements i2.h {
+    public int index;
+    public float weight;
+    public int count;
+    public float ratio;
+    public int total;
+
+    /**
+     * Arity 6 is passed to the base class along with the continuation.
+     */
+    public ProgressRingState(Z1.d_2 continuation) {
+        super(6, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The result is passed to E1.x_2.e0 before the stored fields are read.
+        E1.x_2.e0(result);
+        int index = this.index;
+        float weight = this.weight;
+        int count = this.count;
+        float ratio = this.ratio;
+        int total = this.total;
+        // Packs the five stored fields, in field order, into one tuple; callers read them back by
+        // position.
+        return new MetricTuple5(new Integer(index), new Float(weight), new Integer(count), new Float(ratio), new Integer(total));
+    }
+}

@@ -1,0 +1,25 @@
+package app.nudge.ui;
+
+public final class RetryContinuation extends b2.c_2 {
+    public Object result;
+    public int label;
+
+    public RetryContinuation(InsightCalculator insightCalculator, Z1.d_2 continuation) {
+        super(continuation);
+        this.this$0 = insightCalculator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells the resumed method that this continuation is being re-entered
+        // rather than started fresh.
+        this.label |= Integer.MIN_VALUE;
+
+        // The argument is passed as null because the suspended method reads its saved state from
+        // this continuation instead.
+        return this.this$0.b(null, this);
+    }
+
+    public final InsightCalculator this$0;
+}

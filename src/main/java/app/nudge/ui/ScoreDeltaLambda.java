@@ -1,0 +1,40 @@
+package app.nudge.ui;
+
+/**
+ * Produces the difference between the score's total and the goal, or null when no goal
+ * is set.
+ */
+public final class ScoreDeltaLambda extends b2.i_2 implements i2.f_2 {
+    public WellnessScore day;
+    public Integer goal;
+
+    public ScoreDeltaLambda(int i, Z1.d_2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        WellnessScore wellnessScore = (WellnessScore) obj;
+        Integer num = (Integer) obj2;
+        Z1.d_2 continuation = (Z1.d_2) obj3;
+        // Each call builds a fresh instance so the captured score and goal never leak between
+        // concurrent invocations.
+        ScoreDeltaLambda lambda = new ScoreDeltaLambda(3, continuation);
+        lambda.day = wellnessScore;
+        lambda.goal = num;
+        return lambda.invokeSuspend(V1.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        E1.x_2.e0(obj);
+        WellnessScore score = this.day;
+        Integer num = this.goal;
+        // A null goal yields null rather than zero; a score above the goal gives a positive delta,
+        // e.g. total 72 and goal 60 gives 12.
+        if (num != null) {
+            return Integer.valueOf(score.total - num.intValue());
+        }
+        return null;
+    }
+}

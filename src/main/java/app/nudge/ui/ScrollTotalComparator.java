@@ -1,0 +1,35 @@
+package app.nudge.ui;
+
+import com.allazo.nudge.data.AppScrollTotal;
+
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * Every mode sorts descending by swapping the operands; modes 1 and default expect Map.Entry with
+ * Integer values, the others AppScrollTotal.
+ */
+public final class ScrollTotalComparator implements Comparator {
+    public final int mode;
+
+    public ScrollTotalComparator(int i) {
+        this.mode = i;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // Arguments are passed as (second, first), which puts larger totals first.
+                return M1.f_2.n(((AppScrollTotal) obj2).getTotal(), ((AppScrollTotal) obj).getTotal());
+            case 1:
+                return M1.f_2.n((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
+            case 2:
+                return M1.f_2.n(((AppScrollTotal) obj2).getTotal(), ((AppScrollTotal) obj).getTotal());
+            case 3:
+                return M1.f_2.n(((AppScrollTotal) obj2).getTotal(), ((AppScrollTotal) obj).getTotal());
+            default:
+                return M1.f_2.n((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.nudge.ui;
+
+import com.allazo.nudge.MyAccessibilityService;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * One collector serves two flows; variant picks the branch, 0 for bubble visibility and any other
+ * value for intervention state.
+ */
+public final class ServiceStateObserver implements FlowCollector {
+
+    public final int  variant;
+
+    public final MyAccessibilityService service;
+    public ServiceStateObserver(MyAccessibilityService service, int variant) {
+        this.variant = variant;
+        this.service = service;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        this_collect:switch (variant) {
+            case 0: {
+                // Case 0 expects a Boolean; any other type throws ClassCastException.
+                boolean isVisible = (Boolean) obj;
+                if (isVisible) {
+                    service.showBubble();
+                } else {
+                    service.removeBubble();
+                }
+                break this_collect;
+            }
+            default: {
+                final NudgeState isPulsing = (NudgeState)obj;
+                // Any running cooldown job is cancelled first, so at most one is kept in
+                // cooldownJob; ACTIVE starts a fresh one.
+                if (Intrinsics.areEqual(isPulsing, InterventionState.ACTIVE)) {
+                    s2.U_2 cooldownTask = service.cooldownJob;
+                    if (cooldownTask != null) {
+                        cooldownTask.a(null);
+                    }
+                    service.cooldownJob = s2.y_2.p(service.serviceScope, null, new InterventionResetTask(2, null), 3);
+                } else {
+                    s2.U_2 cooldownTask = service.cooldownJob;
+                    if (cooldownTask != null) {
+                        cooldownTask.a(null);
+                    }
+                    service.cooldownJob = null;
+                }
+                // The pulse starts only when the state is PULSING and the bubble is visible; every
+                // other state stops it.
+                if (Intrinsics.areEqual(isPulsing, InterventionState.PULSING)) {
+                    if (((Boolean) MyAccessibilityService.isBubbleVisible.getValue()).booleanValue()) {
+                        service.startAmberPulse();
+                        break this_collect;
+                    }
+                    break this_collect;
+                }
+                service.stopAmberPulse();
+                break this_collect;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

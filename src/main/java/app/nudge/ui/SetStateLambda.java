@@ -1,0 +1,30 @@
+package app.nudge.ui;
+
+/**
+ * Every which value does the same thing, storing the Integer in the state; a non-Integer value
+ * throws ClassCastException.
+ */
+public final class SetStateLambda implements i2.Function1 {
+    public final int which;
+    public final J.b0_2 state;
+
+    public SetStateLambda(J.b0_2 state, int which) {
+        this.which = which;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (which) {
+            case 0:
+                this.state.setValue((Integer) value);
+                return V1.Unit.a;
+            case 1:
+                this.state.setValue((Integer) value);
+                return V1.Unit.a;
+            default:
+                this.state.setValue((Integer) value);
+                return V1.Unit.a;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.nudge.ui;
+
+/**
+ * Continuation state for a suspending call in InsightCalculator.
+ */
+public final class StateFetchContinuation extends b2.c_2 {
+    public Object result;
+    public int label;
+    public final InsightCalculator owner;
+
+    public StateFetchContinuation(InsightCalculator owner, Z1.d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so the owner's collect reuses
+        // it instead of wrapping it again.
+        int i = this.label | Integer.MIN_VALUE;
+        this.label = i;
+        return owner.collect(null, this);
+    }
+}

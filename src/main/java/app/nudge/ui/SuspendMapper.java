@@ -1,0 +1,88 @@
+package app.nudge.ui;
+
+public final class SuspendMapper extends b2.i_2 implements i2.f_2 {
+    public long timestamp;
+    public Object state;
+    public final int mode;
+
+    /**
+     * Mode picks both which arguments d expects and what invokeSuspend builds; arity 3 matches the
+     * two inputs plus continuation.
+     */
+    public SuspendMapper(int arity, Z1.d_2 continuation, int mode) {
+        super(arity, continuation);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object d(Object first, Object second, Object continuationObj) {
+        // Each call makes a fresh mapper rather than reusing this one, so state and timestamp are
+        // not shared between calls.
+        switch (mode) {
+            case 0:
+                {
+                    MetricTuple5 tuple = (MetricTuple5) first;
+                    long value = ((Number) second).longValue();
+                    Z1.d_2 continuation = (Z1.d_2) continuationObj;
+                    SuspendMapper mapper = new SuspendMapper(3, continuation, 0);
+                    mapper.state = tuple;
+                    mapper.timestamp = value;
+                    return mapper.invokeSuspend(V1.n_2.a);
+                }
+            case 1:
+                {
+                    Tuple6 tuple = (Tuple6) first;
+                    long value = ((Number) second).longValue();
+                    Z1.d_2 continuation = (Z1.d_2) continuationObj;
+                    SuspendMapper mapper = new SuspendMapper(3, continuation, 1);
+                    mapper.state = tuple;
+                    mapper.timestamp = value;
+                    return mapper.invokeSuspend(V1.n_2.a);
+                }
+            default:
+                {
+                    // In mode 2 the argument order is reversed: the long comes first and the count
+                    // second.
+                    long value = ((Number) first).longValue();
+                    Integer count = (Integer) second;
+                    Z1.d_2 continuation = (Z1.d_2) continuationObj;
+                    SuspendMapper mapper = new SuspendMapper(3, continuation, 2);
+                    mapper.timestamp = value;
+                    mapper.state = count;
+                    return mapper.invokeSuspend(V1.n_2.a);
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Each mode appends the stored long to the incoming value: a five-tuple becomes a Tuple6,
+        // a Tuple6 becomes a Tuple7, and mode 2 pairs the long with the count.
+        switch (mode) {
+            case 0:
+                {
+                    E1.x_2.e0(result);
+                    MetricTuple5 tuple = (MetricTuple5) state;
+                    long timestamp = this.timestamp;
+                    // Field order must match what mode 1 later reads from the Tuple6, with the
+                    // timestamp always last.
+                    return new Tuple6(tuple.first, tuple.second, tuple.third, tuple.fourth, tuple.fifth, new Long(timestamp));
+                }
+            case 1:
+                {
+                    E1.x_2.e0(result);
+                    Tuple6 tuple = (Tuple6) state;
+                    long timestamp = this.timestamp;
+                    return new Tuple7(tuple.first, tuple.second, tuple.third, tuple.fourth, tuple.fifth, tuple.sixth, new Long(timestamp));
+                }
+            default:
+                {
+                    E1.x_2.e0(result);
+                    long timestamp = this.timestamp;
+                    Integer count = (Integer) state;
+                    Long boxed = new Long(timestamp);
+                    return new V1.h(boxed, count);
+                }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.nudge.ui;
+
+import android.content.SharedPreferences;
+
+import com.allazo.nudge.MainActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that publishes the sync id, or a dash placeholder, into
+ * SyncStatusStore.syncIdState.
+ */
+public final class SyncIdLoader extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+
+    public SyncIdLoader(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is created per call, so each invocation runs the body from its start
+        // with its own continuation.
+        SyncIdLoader loader = (SyncIdLoader) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SyncIdLoader(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Rethrows a failure result passed in on resumption before any work is done.
+        E1.x_2.e0(obj);
+        SharedPreferences sharedPreferences = this.activity.getApplicationContext().getSharedPreferences("NudgePrefs", 0);
+        boolean syncEnabled = sharedPreferences.getBoolean("NUDGE_SYNC_ENABLED", false);
+        String syncId = null;
+        // The stored id is ignored while sync is disabled, so a leftover id never shows once sync
+        // is turned off.
+        if (syncEnabled) {
+            syncId = sharedPreferences.getString("NUDGE_SYNC_ID", null);
+        }
+        v2.J_2 store = SyncStatusStore.syncIdState;
+        if (syncId == null) {
+            // The dash stands in for both "sync disabled" and "no id stored"; callers cannot tell
+            // the two apart.
+            syncId = "—";
+        }
+        store.getClass();
+        store.j(null, syncId);
+        return unit;
+    }
+}

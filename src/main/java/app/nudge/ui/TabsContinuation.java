@@ -1,0 +1,20 @@
+package app.nudge.ui;
+
+public final class TabsContinuation extends b2.ContinuationImpl {
+    public Object result;
+    public final WellnessHistoryFlow flow;
+    public int label;
+
+    public TabsContinuation(WellnessHistoryFlow flow, Z1.Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Flags a resumption in label's high bit and re-enters the flow's suspend function.
+        return this.flow.b(null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.nudge.ui;
+
+/**
+ * The label text follows trackingState, while the colour follows paused; the two are independent
+ * inputs.
+ */
+public final class TrackingToggleButton implements i2.f_2 {
+    public final boolean paused;
+    public final J.V0_2 trackingState;
+
+    public TrackingToggleButton(boolean paused, J.V0_2 trackingState) {
+        this.paused = paused;
+        this.trackingState = trackingState;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerObj, Object changedObj) {
+        v.O_2 rowScope = (v.O_2) scope;
+        J.p_2 composer = (J.p_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        j2.i_2.e(rowScope, "$this$FilledTonalButton");
+        if ((changed & 0x11) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            String text = ((Boolean) trackingState.getValue()).booleanValue() ? "Resume Tracking" : "Pause Tracking";
+            long color;
+            if (paused) {
+                // Each branch opens its own group with a distinct key and closes it, so both
+                // colour reads stay separate in composition.
+                composer.S(654651593);
+                // Paused uses the same colour at 0.38 alpha, a dimmed look.
+                color = c0.t_2.b(0.38F, ((G.u_2) composer.k(G.w_2.a)).q);
+                composer.q(false);
+            } else {
+                composer.S(654654882);
+                color = ((G.u_2) composer.k(G.w_2.a)).o;
+                composer.q(false);
+            }
+            G.m1_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        }
+        return V1.n_2.a;
+    }
+}

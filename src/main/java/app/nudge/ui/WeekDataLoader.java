@@ -1,0 +1,132 @@
+package app.nudge.ui;
+
+import com.allazo.nudge.MyAccessibilityService;
+import com.allazo.nudge.data.DayBoundary;
+import com.allazo.nudge.data.WellnessDay;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Kind 0 builds the last seven days of history points, overlaying today's live score and
+ * filling days without data with empty points. Kind 1 combines the collected values with
+ * the per-app scroll counts, leaving out ignored packages.
+ */
+public final class WeekDataLoader extends b2.i_2 implements i2.f_2 {
+    public final int kind;
+    public final SyncRepository owner;
+    public Object input;
+    public Object state;
+
+    public WeekDataLoader(int kind, SyncRepository owner, Z1.d_2 continuation) {
+        // Arity is always 3: two values plus the continuation.
+        super(3, continuation);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                List list = (List) obj;
+                WellnessScore wellnessScore = (WellnessScore) obj2;
+                Z1.d_2 continuation = (Z1.d_2) obj3;
+                // A new loader per call keeps each combination's inputs separate; the kind picks
+                // the branch in invokeSuspend.
+                WeekDataLoader loader = new WeekDataLoader(0, this.owner, continuation);
+                loader.input = list;
+                loader.state = wellnessScore;
+                return loader.invokeSuspend(V1.n_2.a);
+            }
+            default: {
+                Tuple7 tuple7 = (Tuple7) obj;
+                V1.h pair = (V1.h) obj2;
+                Z1.d_2 continuation2 = (Z1.d_2) obj3;
+                WeekDataLoader loader2 = new WeekDataLoader(1, this.owner, continuation2);
+                loader2.input = tuple7;
+                loader2.state = pair;
+                return loader2.invokeSuspend(V1.n_2.a);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                E1.x_2.e0(obj);
+                List list = (List) this.input;
+                WellnessScore day = (WellnessScore) this.state;
+                String today = DayBoundary.INSTANCE.today();
+                List<WellnessDay> allWellnessDays = list;
+                int capacity = W1.y_2.h0(W1.o_2.b0(allWellnessDays));
+                // The map gets at least 16 slots even for a short history list.
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                Map map = new LinkedHashMap(capacity);
+                for (WellnessDay wellnessDay : allWellnessDays) {
+                    // Later entries with the same date replace earlier ones, so each date keeps
+                    // only its last stored day.
+                    map.put(wellnessDay.getDate(), new WellnessHistoryPoint(wellnessDay.getDate(), wellnessDay.getScore(), wellnessDay.getScrollVolume(), wellnessDay.getSessionBehaviour(), wellnessDay.getUnlockFrequency(), wellnessDay.getTimeHygiene(), wellnessDay.getAppQuality(), 896));
+                }
+                LinkedHashMap mapMutableMap = W1.y_2.k0(map);
+                // Today's live score overwrites any stored point for today, so the current day
+                // always reflects the latest values.
+                mapMutableMap.put(today, new WellnessHistoryPoint(today, day.total, day.scrollVolume, day.sessionBehaviour, day.unlockFrequency, day.timeHygiene, day.appQuality, 896));
+                int dayCount = 7;
+                o2.b_2 intRangeUntil = l2.a_2.O(0, dayCount);
+                ArrayList arrayList = new ArrayList(W1.o_2.b0(intRangeUntil));
+                Iterator it = intRangeUntil.iterator();
+                while (it.hasNext()) {
+                    // Index 0 maps to six days ago and index 6 to today, giving seven points
+                    // oldest first.
+                    String strDaysAgo = DayBoundary.INSTANCE.daysAgo((dayCount - 1) - ((o2.c_2) it).nextInt());
+                    Object point = mapMutableMap.get(strDaysAgo);
+                    if (point == null) {
+                        // A missing day gets score -1 and zero components, so it can be drawn as
+                        // empty rather than as a real score of zero.
+                        point = new WellnessHistoryPoint(strDaysAgo, -1, 0, 0, 0, 0, 0, 1020);
+                    }
+                    arrayList.add(point);
+                }
+                return arrayList;
+            }
+            default: {
+                E1.x_2.e0(obj);
+                Tuple7 tuple7 = (Tuple7) this.input;
+                V1.h pair = (V1.h) this.state;
+                // The pair holds a long first and a nullable Integer second; both are passed
+                // straight through to the result.
+                long jLongValue = ((Number) pair.f).longValue();
+                Integer num = (Integer) pair.g;
+                Map mapValue = (Map) MyAccessibilityService.appScrollCounts.getValue();
+                Iterable<Map.Entry> iterable = (Iterable) mapValue.entrySet();
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj2 : iterable) {
+                    // Ignored packages are dropped before sorting, so they never appear in the
+                    // per-app list.
+                    if (!SyncRepository.isIgnoredPackage((String) ((Map.Entry) obj2).getKey())) {
+                        arrayList2.add(obj2);
+                    }
+                }
+                // The list is sorted with ScrollTotalComparator(4) before conversion, and the
+                // order is kept in the result.
+                Iterable listSortedWith = W1.m_2.q0(arrayList2, new ScrollTotalComparator(4));
+                ArrayList arrayList3 = new ArrayList(W1.o_2.b0(listSortedWith));
+                Iterator it2 = listSortedWith.iterator();
+                while (it2.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it2.next();
+                    arrayList3.add(new V1.h(entry.getKey(), entry.getValue()));
+                }
+                // The seven tuple values are unpacked in their stored order; changing the tuple
+                // layout changes the result's meaning.
+                return D1.D_2.u(tuple7.first.intValue(), tuple7.second.floatValue(), tuple7.third.intValue(), tuple7.fourth.floatValue(), tuple7.fifth.intValue(), tuple7.sixth.longValue(), tuple7.seventh.longValue(), arrayList3, jLongValue, num);
+            }
+        }
+    }
+}

@@ -96,7 +96,7 @@ internal class PersistentHashMapBuilder(
 
     override fun containsValue(value: Value): Boolean = super.containsValue(value)
 
-    override fun getOrDefault(key: Key, defaultValue: Value): Value = super.getOrDefault(key, defaultValue)
+    override fun getOrDefault(key: Key, defaultValue: Value): Value = super<AbstractMutableMap>.getOrDefault(key, defaultValue)
 
     override fun clear() {
         root = TrieNode.EMPTY

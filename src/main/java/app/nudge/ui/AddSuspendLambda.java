@@ -8,7 +8,7 @@ public final class AddSuspendLambda extends b2.SuspendLambda implements i2.Funct
     public int left;
     public int right;
 
-    public AddSuspendLambda(int arity, Z1.Continuation continuation) {
+    public AddSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -16,7 +16,7 @@ public final class AddSuspendLambda extends b2.SuspendLambda implements i2.Funct
     public final Object d(Object leftArg, Object rightArg, Object continuationArg) {
         int leftValue = ((Number) leftArg).intValue();
         int rightValue = ((Number) rightArg).intValue();
-        Z1.Continuation continuation = (Z1.Continuation) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         AddSuspendLambda addSuspendLambda = new AddSuspendLambda(3, continuation);
         addSuspendLambda.left = leftValue;
         addSuspendLambda.right = rightValue;

@@ -2,7 +2,7 @@ package app.nudge.ui
 
 import com.allazo.nudge.MyAccessibilityService
 
-private class BubbleVisibilityWatcher(private val service: MyAccessibilityService) {
+internal class BubbleVisibilityWatcher(private val service: MyAccessibilityService) {
 
     /**
      * Never returns: it collects for as long as the coroutine lives. The volume listener exists

@@ -5,7 +5,7 @@ import com.allazo.nudge.MyAccessibilityService
 import kotlinx.coroutines.delay
 
 /** Polls AudioManager every 8 s to detect call audio mode and notify the service. */
-private class CallModePoller(private val service: MyAccessibilityService) {
+internal class CallModePoller(private val service: MyAccessibilityService) {
     suspend operator fun invoke() {
         while (true) {
             val nowMs  = System.currentTimeMillis()

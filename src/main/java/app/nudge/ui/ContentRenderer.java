@@ -22,7 +22,7 @@ public final class ContentRenderer implements i2.e_2 {
         switch (callback) {
             case 0:
                 {
-                    ScoreWeights weights = (ScoreWeights) this.content;
+                    WellnessScore weights = (WellnessScore) this.content;
                     J.p_2 composer = (J.p_2) composerObj;
                     ((Integer) changedObj).getClass();
                     E1.x_2.k(weights, composer, J.d_2.Q(1));
@@ -38,7 +38,7 @@ public final class ContentRenderer implements i2.e_2 {
                 }
             case 2:
                 {
-                    M1.e_2 state = (M1.e_2) this.content;
+                    SyncRepository state = (SyncRepository) this.content;
                     J.p_2 composer = (J.p_2) composerObj;
                     ((Integer) changedObj).getClass();
                     NudgeUi.StateContent(state, composer, J.d_2.Q(1));

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
- * Builds the [app.nudge.ui.Insight] snapshot for a single day:
+ * Builds the [HistoricalInsights] snapshot for a single day:
  * unlock data, peak hours and per-app totals.
  */
 public class DaySummaryLoader(
@@ -13,7 +13,7 @@ public class DaySummaryLoader(
     private val date: String,
 ) {
 
-    public suspend operator fun invoke(scope: CoroutineScope): Insight {
+    public suspend operator fun invoke(scope: CoroutineScope): HistoricalInsights {
         // The day range is half-open, from this date up to the next one.
         val nextDate = DayBoundary.shift(date, 1)
 
@@ -29,11 +29,11 @@ public class DaySummaryLoader(
             .appTotalsBetween(date, nextDate)
             .first()
             .orEmpty()
-            .filter { !viewModel.isExcludedPackage(it.packageName) }
+            .filter { !SyncRepository.isExcludedPackage(it.packageName) }
             .sortedByDescending { it.total }
             .map { it.packageName to it.total }
 
-        return Insight(
+        return HistoricalInsights(
             /* date = */ date,
             /* unlockDay = */ unlock,
             /* peakHourText = */ ph,

@@ -9,9 +9,9 @@ import kotlinx.coroutines.delay
 public class DelayedFlagReset(
     private val enable: Boolean,
     private val state: J.b0_2,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    public suspend operator fun invoke(scope: CoroutineScope) {
+    public override suspend operator fun invoke(scope: CoroutineScope) {
         // When enable is false the flag is left untouched and the call returns at once.
         if (enable) {
             // Cancelling the scope during the delay leaves the flag set.

@@ -157,7 +157,7 @@ public final class ExtensionSyncCard implements i2.Function3 {
             // The toggle handler is remembered and rebuilt only when the context changes or no
             // value is stored yet.
             if (contextChanged || toggleHandler == emptySlot) {
-                toggleHandler = new ContextLambda(2, context);
+                toggleHandler = new MultiAction(2, context);
                 composer.b0(toggleHandler);
             }
             i2.Function1 onToggle = (i2.Function1) toggleHandler;
@@ -232,10 +232,10 @@ public final class ExtensionSyncCard implements i2.Function3 {
                 Object copyHandler = composer.I();
                 J.b0_2 copied = this.copiedState;
                 if (copyChanged || copyHandler == emptySlot) {
-                    copyHandler = new CopySyncCodeAction(code, context, copied);
+                    copyHandler = new SyncCodeCopier(code, context, copied);
                     composer.b0(copyHandler);
                 }
-                i2.Function0 onCopy = (i2.Function0) copyHandler;
+                kotlin.jvm.functions.Function0 onCopy = (kotlin.jvm.functions.Function0) copyHandler;
                 composer.q(false);
                 V.l_2 copyButtonModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(copyButtonBase, onCopy), cornerRadius,
                         smallGap);

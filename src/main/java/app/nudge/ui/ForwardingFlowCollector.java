@@ -3,19 +3,19 @@ package app.nudge.ui;
 public final class ForwardingFlowCollector implements v2.f_2 {
     public final int kind;
 
-    public ForwardingFlowCollector(v2.f_2 flow, int kind) {
+    public ForwardingFlowCollector(kotlinx.coroutines.flow.Flow flow, int kind) {
         this.kind = kind;
         this.delegate = flow;
     }
 
     @Override
-    public final Object a(v2.g_2 collector, Z1.d_2 cont) {
+    public final Object a(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
         // Each kind wraps the downstream collector in an InsightCalculator of a different mode;
         // any unknown kind maps to mode 3, not 2.
         switch (this.kind) {
             case 0:
                 {
-                    Object outcome = this.delegate.a(new InsightCalculator(collector, 0), cont);
+                    Object outcome = this.delegate.collect(new InsightCalculator(0, collector), cont);
 
                     // A suspension marker must be passed up unchanged; any other result means
                     // collection finished, so Unit is returned.
@@ -24,19 +24,19 @@ public final class ForwardingFlowCollector implements v2.f_2 {
 
             case 1:
                 {
-                    Object outcome = this.delegate.a(new InsightCalculator(collector, 1), cont);
+                    Object outcome = this.delegate.collect(new InsightCalculator(1, collector), cont);
 
                     return outcome == a2.a_2.COROUTINE_SUSPENDED ? outcome : V1.n_2.a;
                 }
 
             default:
                 {
-                    Object outcome = this.delegate.a(new InsightCalculator(collector, 3), cont);
+                    Object outcome = this.delegate.collect(new InsightCalculator(3, collector), cont);
 
                     return outcome == a2.a_2.COROUTINE_SUSPENDED ? outcome : V1.n_2.a;
                 }
         }
     }
 
-    public final v2.f_2 delegate;
+    public final kotlinx.coroutines.flow.Flow delegate;
 }

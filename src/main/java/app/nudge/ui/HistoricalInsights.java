@@ -2,7 +2,7 @@ package app.nudge.ui;
 
 import com.allazo.nudge.data.UnlockDay;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ public final class HistoricalInsights {
     public final UnlockDay unlockDay;
     public final String scrollPeakHour;
     public final String unlockPeakHour;
-    public final ArrayList appBreakdown;
+    public final List appBreakdown;
 
-    public HistoricalInsights(String date, UnlockDay unlockDay, String scrollPeakHour, String unlockPeakHour, ArrayList appBreakdown) {
+    public HistoricalInsights(String date, UnlockDay unlockDay, String scrollPeakHour, String unlockPeakHour, List appBreakdown) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(scrollPeakHour, "scrollPeakHour");
         Intrinsics.checkNotNullParameter(unlockPeakHour, "unlockPeakHour");

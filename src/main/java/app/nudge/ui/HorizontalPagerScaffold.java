@@ -3,9 +3,9 @@ package app.nudge.ui;
 public final class HorizontalPagerScaffold implements i2.Function3 {
     public final x.c_2 pagerState;
     public final J.b0_2 pageState;
-    public final NudgeContext nudgeContext;
+    public final SyncRepository nudgeContext;
 
-    public HorizontalPagerScaffold(x.c_2 pagerState, NudgeContext nudgeContext, J.b0_2 pageState) {
+    public HorizontalPagerScaffold(x.c_2 pagerState, SyncRepository nudgeContext, J.b0_2 pageState) {
         this.pagerState = pagerState;
         this.nudgeContext = nudgeContext;
         this.pageState = pageState;

@@ -28,7 +28,7 @@ internal class InsightCalculator(
                 collector.emit(if (completeCounts.size < 7) 0f else completeCounts.average().toFloat())
             }
             2 -> {
-                val entries = value as List<DayScores>
+                val entries = value as List<WellnessHistoryPoint>
                 val todayScore = entries.firstOrNull { day -> day.date == today }
                 // Negative scores mean no score, so they neither count as today's value nor as
                 // history.

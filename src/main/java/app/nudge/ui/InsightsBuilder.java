@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Combines per-app scroll totals with dated unlock counts into (name, total) pairs sorted largest
  * first.
  */
-public final class InsightsBuilder extends SuspendLambda implements Function3 {
+public final class InsightsBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List totals;
     public Map unlocks;
     public final SyncRepository repository;

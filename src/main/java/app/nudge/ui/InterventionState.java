@@ -10,6 +10,10 @@ public final class InterventionState extends NudgeState {
     public static final InterventionState DISMISSED;
     public static final InterventionState IDLE;
     public static final InterventionState PULSING;
+    public static final InterventionState WAITING;
+    public static final InterventionState ACKNOWLEDGED;
+    public static final InterventionState LOCKED;
+    public static final InterventionState COMPLETED;
 
     static {
         ACTIVE = new InterventionState();
@@ -17,5 +21,9 @@ public final class InterventionState extends NudgeState {
         PULSING = new InterventionState();
         IDLE = new InterventionState();
         COOLDOWN = new InterventionState();
+        WAITING = new InterventionState();
+        ACKNOWLEDGED = new InterventionState();
+        LOCKED = new InterventionState();
+        COMPLETED = new InterventionState();
     }
 }

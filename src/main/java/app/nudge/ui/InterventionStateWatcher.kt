@@ -2,7 +2,7 @@ package app.nudge.ui
 
 import com.allazo.nudge.MyAccessibilityService
 
-private class InterventionStateWatcher(private val service: MyAccessibilityService) {
+internal class InterventionStateWatcher(private val service: MyAccessibilityService) {
 
     suspend operator fun invoke(): Nothing =
         MyAccessibilityService.interventionState.collect { state ->

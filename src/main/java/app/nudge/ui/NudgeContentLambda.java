@@ -27,7 +27,7 @@ public final class NudgeContentLambda implements Function2 {
                 // Low two bits equal to 2 mean the inputs are unchanged; the body is skipped only
                 // when the composer also allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-                    NudgeComposables.InterventionScreen((M1.e_2) this.content, composer, 0);
+                    NudgeComposables.InterventionScreen((SyncRepository) this.content, composer, 0);
                 } else {
                     composer.N();
                 }
@@ -38,7 +38,7 @@ public final class NudgeContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
                     // Case 1 wraps case 0 around the same content, and case 2 wraps case 1, so the
                     // three render as nested layers.
-                    G.h1_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, R.g_2.b(-774249611, new NudgeContentLambda(0, (M1.e_2) this.content), composer), composer, 12582912, 127);
+                    G.h1_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, R.g_2.b(-774249611, new NudgeContentLambda(0, (SyncRepository) this.content), composer), composer, 12582912, 127);
                 } else {
                     composer.N();
                 }
@@ -47,7 +47,7 @@ public final class NudgeContentLambda implements Function2 {
             case 2: {
                 J.p_2 composer = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-                    U1.c_2.a(false, R.g_2.b(-96443664, new NudgeContentLambda(1, (M1.e_2) this.content), composer), composer, 48);
+                    U1.c_2.a(false, R.g_2.b(-96443664, new NudgeContentLambda(1, (SyncRepository) this.content), composer), composer, 48);
                 } else {
                     composer.N();
                 }
@@ -67,7 +67,7 @@ public final class NudgeContentLambda implements Function2 {
                     // Callbacks are cached in composition and only rebuilt when the activity
                     // instance changes or no value is stored yet.
                     if (primaryChanged || primaryValue == empty) {
-                        primaryValue = new InterventionCallback(interventionActivity, 0);
+                        primaryValue = new InterventionDismissHandler(interventionActivity, 0);
                         composer.b0(primaryValue);
                     }
                     Function0 primaryAction = (Function0) primaryValue;
@@ -78,7 +78,7 @@ public final class NudgeContentLambda implements Function2 {
                     boolean secondaryChanged = composer.f(interventionActivity);
                     Object secondaryValue = composer.I();
                     if (secondaryChanged || secondaryValue == empty) {
-                        secondaryValue = new InterventionCallback(interventionActivity, 1);
+                        secondaryValue = new InterventionDismissHandler(interventionActivity, 1);
                         composer.b0(secondaryValue);
                     }
                     Function0 secondaryAction = (Function0) secondaryValue;

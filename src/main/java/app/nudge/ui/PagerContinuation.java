@@ -16,6 +16,6 @@ public final class PagerContinuation extends b2.ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Marks the resumption in label's high bit before re-entering the calculator's suspend
         // function.
-        return this.calculator.b(null, this);
+        return this.calculator.emit(null, this);
     }
 }

@@ -2,9 +2,9 @@ package app.nudge.ui;
 
 public final class PagerPageContent implements i2.Function4 {
     public final J.b0_2 pageState;
-    public final NudgeContext nudgeContext;
+    public final SyncRepository nudgeContext;
 
-    public PagerPageContent(NudgeContext nudgeContext, J.b0_2 pageState) {
+    public PagerPageContent(SyncRepository nudgeContext, J.b0_2 pageState) {
         this.nudgeContext = nudgeContext;
         this.pageState = pageState;
     }
@@ -18,7 +18,7 @@ public final class PagerPageContent implements i2.Function4 {
         j2.Intrinsics.e(pagerScope, "$this$HorizontalPager");
         J.W_2 emptySlot = J.l_2.a;
         J.b0_2 state = this.pageState;
-        NudgeContext nudgeContext = this.nudgeContext;
+        SyncRepository nudgeContext = this.nudgeContext;
         // Page 0 shows the primary page and every other index the secondary page, so extra pages
         // repeat the secondary one.
         if (page == 0) {

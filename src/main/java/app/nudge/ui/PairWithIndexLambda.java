@@ -7,7 +7,7 @@ public final class PairWithIndexLambda extends b2.i_2 implements i2.f_2 {
     public Object value;
     public final int kind;
 
-    public PairWithIndexLambda(int arity, Z1.d_2 continuation, int kind) {
+    public PairWithIndexLambda(int arity, kotlin.coroutines.Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -20,7 +20,7 @@ public final class PairWithIndexLambda extends b2.i_2 implements i2.f_2 {
                     int position = ((Number) second).intValue();
                     // A fresh instance is used for each call so the stored fields never carry over
                     // from an earlier invocation.
-                    PairWithIndexLambda lambda = new PairWithIndexLambda(3, (Z1.d_2) continuation, 0);
+                    PairWithIndexLambda lambda = new PairWithIndexLambda(3, (kotlin.coroutines.Continuation) continuation, 0);
                     lambda.value = (List) first;
                     lambda.index = position;
                     return lambda.invokeSuspend(V1.n_2.a);
@@ -29,9 +29,9 @@ public final class PairWithIndexLambda extends b2.i_2 implements i2.f_2 {
             default:
                 {
                     int position = ((Number) first).intValue();
-                    PairWithIndexLambda lambda = new PairWithIndexLambda(3, (Z1.d_2) continuation, 1);
+                    PairWithIndexLambda lambda = new PairWithIndexLambda(3, (kotlin.coroutines.Continuation) continuation, 1);
                     lambda.index = position;
-                    lambda.value = (ScoreWeights) second;
+                    lambda.value = (WellnessScore) second;
                     return lambda.invokeSuspend(V1.n_2.a);
                 }
         }
@@ -46,12 +46,12 @@ public final class PairWithIndexLambda extends b2.i_2 implements i2.f_2 {
 
                 // Kind 0 returns the pair as (list, index), and kind 1 returns it as (index,
                 // weights).
-                return new V1.h(value, index);
+                return new kotlin.Pair(value, index);
 
             default:
                 E1.x_2.e0(obj);
 
-                return new V1.h(index, value);
+                return new kotlin.Pair(index, value);
         }
     }
 }

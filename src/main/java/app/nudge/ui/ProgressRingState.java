@@ -10,8 +10,20 @@ public final class ProgressRingState extends b2.i_2 implements i2.h {
     /**
      * Arity 6 is passed to the base class along with the continuation.
      */
-    public ProgressRingState(Z1.d_2 continuation) {
+    public ProgressRingState(kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object index, Object weight, Object count, Object ratio, Object total, Object continuation) {
+        // A fresh instance holds each call's five values, as SuspendMapper.d does.
+        ProgressRingState state = new ProgressRingState((kotlin.coroutines.Continuation) continuation);
+        state.index = ((Number) index).intValue();
+        state.weight = ((Number) weight).floatValue();
+        state.count = ((Number) count).intValue();
+        state.ratio = ((Number) ratio).floatValue();
+        state.total = ((Number) total).intValue();
+        return state.invokeSuspend(V1.n_2.a);
     }
 
     @Override

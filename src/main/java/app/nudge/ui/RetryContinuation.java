@@ -18,7 +18,7 @@ public final class RetryContinuation extends b2.c_2 {
 
         // The argument is passed as null because the suspended method reads its saved state from
         // this continuation instead.
-        return this.this$0.b(null, this);
+        return this.this$0.emit(null, this);
     }
 
     public final InsightCalculator this$0;

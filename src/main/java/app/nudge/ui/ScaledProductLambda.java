@@ -9,7 +9,7 @@ public final class ScaledProductLambda extends b2.i_2 implements i2.f_2 {
     public int multiplier;
     public final int kind;
 
-    public ScaledProductLambda(int i, Z1.d_2 continuation, int kind) {
+    public ScaledProductLambda(int i, kotlin.coroutines.Continuation continuation, int kind) {
         super(i, continuation);
         this.kind = kind;
     }
@@ -19,7 +19,7 @@ public final class ScaledProductLambda extends b2.i_2 implements i2.f_2 {
         // Both arguments are read through Number, so any numeric boxed type is accepted.
         float fFloatValue = ((Number) obj).floatValue();
         int iIntValue = ((Number) obj2).intValue();
-        Z1.d_2 continuation = (Z1.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         switch (this.kind) {
             case 0: {
                 ScaledProductLambda lambda = new ScaledProductLambda(3, continuation, 0);

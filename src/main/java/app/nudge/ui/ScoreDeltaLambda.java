@@ -8,7 +8,7 @@ public final class ScoreDeltaLambda extends b2.i_2 implements i2.f_2 {
     public WellnessScore day;
     public Integer goal;
 
-    public ScoreDeltaLambda(int i, Z1.d_2 continuation) {
+    public ScoreDeltaLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -16,7 +16,7 @@ public final class ScoreDeltaLambda extends b2.i_2 implements i2.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         WellnessScore wellnessScore = (WellnessScore) obj;
         Integer num = (Integer) obj2;
-        Z1.d_2 continuation = (Z1.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         // Each call builds a fresh instance so the captured score and goal never leak between
         // concurrent invocations.
         ScoreDeltaLambda lambda = new ScoreDeltaLambda(3, continuation);

@@ -16,74 +16,69 @@ public final class ScoreSelector implements i2.c_2 {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        TierClassifier classifier = TierDefaults.classifier;
-        // Kinds 1 and 9 both return sixthValue; any kind above 11 treats the input as a date
+        // Kinds 1 and 9 both return timeHygiene; any kind above 11 treats the input as a date
         // string.
         switch (kind) {
             case 0:
                 return String.valueOf(((Integer) input).intValue());
             case 1:
                 {
-                    DayScores scores = (DayScores) input;
+                    WellnessHistoryPoint scores = (WellnessHistoryPoint) input;
                     j2.i_2.e(scores, "it");
-                    return scores.sixthValue;
+                    return scores.timeHygiene;
                 }
             case 2:
                 {
                     // Scale a value out of 20 to a percentage before classifying it
                     int percent = ((Integer) input).intValue() * 100 / 20;
-                    // Touching the classifier instance throws early if it is null, even though
-                    // classify is static.
-                    classifier.getClass();
-                    return TierClassifier.classify(percent);
+                    return TierClassifier.tierForScore(percent);
                 }
             case 3:
                 {
-                    DayScores scores = (DayScores) input;
+                    WellnessHistoryPoint scores = (WellnessHistoryPoint) input;
                     j2.i_2.e(scores, "it");
-                    return scores.secondValue;
+                    return scores.score;
                 }
             case 4:
                 {
                     int value = (Integer) input;
-                    classifier.getClass();
-                    return TierClassifier.classify(value);
+                    return TierClassifier.tierForScore(value);
                 }
             case 5:
                 return String.valueOf(((Integer) input).intValue());
             case 6:
                 {
-                    DayScores scores = (DayScores) input;
+                    WellnessHistoryPoint scores = (WellnessHistoryPoint) input;
                     j2.i_2.e(scores, "it");
-                    return scores.thirdValue;
+                    return scores.scrollVolume;
                 }
             case 7:
                 {
-                    DayScores scores = (DayScores) input;
+                    WellnessHistoryPoint scores = (WellnessHistoryPoint) input;
                     j2.i_2.e(scores, "it");
-                    return scores.fourthValue;
+                    return scores.sessionBehaviour;
                 }
             case 8:
                 {
-                    DayScores scores = (DayScores) input;
+                    WellnessHistoryPoint scores = (WellnessHistoryPoint) input;
                     j2.i_2.e(scores, "it");
-                    return scores.fifthValue;
+                    return scores.unlockFrequency;
                 }
             case 9:
                 {
-                    DayScores scores = (DayScores) input;
+                    WellnessHistoryPoint scores = (WellnessHistoryPoint) input;
                     j2.i_2.e(scores, "it");
-                    return scores.sixthValue;
+                    return scores.timeHygiene;
                 }
             case 10:
                 {
-                    DayScores scores = (DayScores) input;
+                    WellnessHistoryPoint scores = (WellnessHistoryPoint) input;
                     j2.i_2.e(scores, "it");
-                    return scores.seventhValue;
+                    return scores.appQuality;
                 }
             case 11:
                 {
-                    ((Boolean) input).booleanValue();
+                    app.analytics.AnalyticsState.enabled.setValue((Boolean) input);
                     T1.d_2 instance = T1.d_2.a;
                     return V1.n_2.a;
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.allazo.nudge.data.DayBoundary
 
 /** Backfills missing scroll days up to today, starting at most seven days back. */
-private class ScrollDayBackfiller(private val scheduler: SyncRepository) {
+internal class ScrollDayBackfiller(private val scheduler: SyncRepository) {
     suspend operator fun invoke() {
         val prefs        = scheduler.context.getSharedPreferences("NudgePrefs", Context.MODE_PRIVATE)
         // A missing key defaults to now, so backfill then starts today.

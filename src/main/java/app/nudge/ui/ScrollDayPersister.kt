@@ -3,7 +3,7 @@ package app.nudge.ui
 import com.allazo.nudge.MyAccessibilityService
 import org.json.JSONObject
 
-private class ScrollDayPersister(
+internal class ScrollDayPersister(
     private val service: MyAccessibilityService,
     private val day: String,
     private val scrollCount: Int,

@@ -32,16 +32,16 @@ class ScrollHistoryLoader(
             d.takeIf { it.date == today } ?: ScrollDay(d.date, d.count + ((state[d.date] ?: 0)))
         }
 
-        // Only the 90-day range goes through ninetyDayHistory; other ranges return the list as
+        // Only the 90-day range goes through summarize; other ranges return the list as
         // built.
-        return if (days == 90) captured.ninetyDayHistory(res) else res
+        return if (days == 90) captured.summarize(res) else res
     }
 }
 
 class SyncCodeFlowSelector(private val otherCode: String) {
     // the dash stands for no code and yields a constant zero
     suspend fun collect(collector: FlowCollector<Int>, code: String) {
-        val source = if (code == "\u2014") flowOf(0) else flow(SyncCodeCountEmitter(code, otherCode, null))
+        val source = if (code == "\u2014") flowOf(0) else flow { SyncCodeCountEmitter(code, otherCode)(this) }
         source.collect(collector)
     }
 }

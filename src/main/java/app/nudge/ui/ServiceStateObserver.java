@@ -43,7 +43,7 @@ public final class ServiceStateObserver implements FlowCollector {
                     if (cooldownTask != null) {
                         cooldownTask.a(null);
                     }
-                    service.cooldownJob = s2.y_2.p(service.serviceScope, null, new InterventionResetTask(2, null), 3);
+                    service.cooldownJob = s2.y_2.p(service.serviceScope, null, new InterventionResetTask(), 3);
                 } else {
                     s2.U_2 cooldownTask = service.cooldownJob;
                     if (cooldownTask != null) {

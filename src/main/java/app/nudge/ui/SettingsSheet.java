@@ -125,9 +125,9 @@ public final class SettingsSheet implements i2.f_2 {
                 primaryOnClick = new SettingsActionTask(context, 1, syncRepo);
                 composer.b0(primaryOnClick);
             }
-            i2.a_2 primaryAction = (i2.a_2) primaryOnClick;
+            kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) primaryOnClick;
             composer.q(false);
-            G.Q_2.a(primaryAction, primaryButtonModifier, primaryEnabled, primaryShape, null, null, primaryPadding, R.g_2.b(-779684532, new PrimaryButtonLabel(this.titleState), composer), composer, 817889328, 368);
+            G.Q_2.a(primaryAction, primaryButtonModifier, primaryEnabled, primaryShape, null, null, primaryPadding, R.g_2.b(-779684532, new BubbleToggleButton(this.titleState), composer), composer, 817889328, 368);
             composer.S(-1097217805);
             // The overlay condition is the exact negation of primaryEnabled, so the spinner
             // appears exactly when the button is disabled.
@@ -173,7 +173,7 @@ public final class SettingsSheet implements i2.f_2 {
             }
             i2.a_2 secondaryAction = (i2.a_2) secondaryOnClick;
             composer.q(false);
-            G.Q_2.c(secondaryAction, secondaryButtonModifier, secondaryEnabled, secondaryShape, null, null, secondaryPadding, R.g_2.b(-375502107, new SecondaryButtonLabel(this.inProgress, this.actionState), composer), composer, 817889328);
+            G.Q_2.c(secondaryAction, secondaryButtonModifier, secondaryEnabled, secondaryShape, null, null, secondaryPadding, R.g_2.b(-375502107, new TrackingToggleButton(this.inProgress, this.actionState), composer), composer, 817889328);
             composer.S(-1097183499);
             if (this.inProgress) {
                 SettingsUi.LoadingIndicator(boxScope.a(V.i_2.a, overlayAlignment), composer, 0);
@@ -235,7 +235,7 @@ public final class SettingsSheet implements i2.f_2 {
             Object onCheckedChange = composer.I();
             // Created once with no keys and kept across recompositions.
             if (onCheckedChange == emptyValue) {
-                onCheckedChange = new ValueMapper(11);
+                onCheckedChange = new ScoreSelector(11);
                 composer.b0(onCheckedChange);
             }
             i2.c_2 switchAction = (i2.c_2) onCheckedChange;
@@ -251,14 +251,14 @@ public final class SettingsSheet implements i2.f_2 {
                 textButtonOnClick = new SettingsActionTask(syncRepo, 2, this.onDismiss);
                 composer.b0(textButtonOnClick);
             }
-            i2.a_2 textButtonAction = (i2.a_2) textButtonOnClick;
+            kotlin.jvm.functions.Function0 textButtonAction = (kotlin.jvm.functions.Function0) textButtonOnClick;
             composer.q(false);
             v.I_2 buttonPadding = G.f_2.a;
             long onSurface = G.Q_2.h(composer).w;
             long disabledOnSurface = c0.t_2.b(0.38f, G.Q_2.h(composer).w);
             long containerColor = c0.t_2.g;
             // Disabled under the same condition as the secondary button.
-            G.Q_2.f(textButtonAction, null, secondaryEnabled, null, G.f_2.c((G.u_2) composer.k(G.w_2.a)).a(containerColor, onSurface, containerColor, disabledOnSurface), null, SettingsSheetParts.textButtonLabel, composer, 805306368, 490);
+            G.Q_2.f(textButtonAction, null, secondaryEnabled, null, G.f_2.c((G.u_2) composer.k(G.w_2.a)).a(containerColor, onSurface, containerColor, disabledOnSurface), null, ComposableCache3.composable, composer, 805306368, 490);
             a.a_2.d(composer, androidx.compose.foundation.layout.c_2.c(V.i_2.a, 20.0f));
             V.l_2 versionModifier = androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1.0f);
             B0.D_2 versionStyle = G.Q_2.i(composer).o;

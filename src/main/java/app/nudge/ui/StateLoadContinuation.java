@@ -16,12 +16,12 @@ public final class StateLoadContinuation extends b2.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this continuation as resumed, so the owner's collect reuses
+        // Setting the sign bit marks this continuation as resumed, so the owner's emit reuses
         // it instead of wrapping it again.
         int i = this.label | Integer.MIN_VALUE;
         this.label = i;
         // The null first argument is passed on resume; the owner reads its real state from this
         // continuation.
-        return owner.collect(null, this);
+        return owner.emit(null, this);
     }
 }

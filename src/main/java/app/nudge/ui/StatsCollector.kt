@@ -1,7 +1,9 @@
 package app.nudge.ui
 
 import com.allazo.nudge.MyAccessibilityService
+import com.allazo.nudge.data.AppScrollTotal
 import com.allazo.nudge.data.DayBoundary
+import com.allazo.nudge.data.ScrollDay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -18,26 +20,26 @@ class StatsCollector(
         when (caseId) {
             0 -> collector.emitAll(
                 combine(
-                    combine(repo.dao.scrollHistorySince(today), MyAccessibilityService.scrollCount, SumTotalMapper(3, null, 0)),
+                    combine(repo.dao.scrollHistorySince(today), MyAccessibilityService.scrollCount, PairWithIndexLambda(3, null, 0) as suspend (List<ScrollDay>, Int) -> Pair<List<ScrollDay>, Int>),
                     repo.sessionScope
                 ) { history, state -> ScrollHistoryLoader(daysBack, repo).load(history, state) }
             )
-            1 -> collector.emitAll(combine(repo.dao.unlockHistorySince(today), MyAccessibilityService.unlockCount, UnlockStatsMapper(repo, daysBack, null, 1)))
+            1 -> collector.emitAll(combine(repo.dao.unlockHistorySince(today), MyAccessibilityService.unlockCount) { days, count -> ScrollHistoryCollector(1, repo, daysBack).collect(days, count) })
             2 -> {
-                val sessionStats = combine(MyAccessibilityService.avgSessionMin, MyAccessibilityService.unlockCount, AvgSessionMapper(3, null, 0))
-                collector.emitAll(combine(repo.dao.unlockHistorySince(today), sessionStats, UnlockStatsMapper(repo, daysBack, null, 0)))
+                val sessionStats = combine(MyAccessibilityService.avgSessionMin, MyAccessibilityService.unlockCount, ScaledProductLambda(3, null, 0) as suspend (Float, Int) -> Int)
+                collector.emitAll(combine(repo.dao.unlockHistorySince(today), sessionStats) { days, minutes -> ScrollHistoryCollector(0, repo, daysBack).collect(days, minutes) })
             }
             // Collecting here suspends until the peak-hour flow ends, so nothing else runs after
             // it.
-            3 -> repo.dao.scrollPeakHourSince(today).collect(PeakHourMapper(collector, repo, 0))
-            4 -> repo.dao.unlockPeakHourSince(today).collect(PeakHourMapper(collector, repo, 1))
+            3 -> repo.dao.scrollPeakHourSince(today).collect(PeakHourLabelMapper(collector, repo, 0))
+            4 -> repo.dao.unlockPeakHourSince(today).collect(PeakHourLabelMapper(collector, repo, 1))
             5 -> {
                 // The end is tomorrow, so the range still covers all of today.
                 val end = DayBoundary.shift(DayBoundary.today(), 1)
-                collector.emitAll(combine(repo.dao.appTotalsBetween(today, end), repo.sessionScope, AppTotalsMapper(repo, today, null)))
+                collector.emitAll(combine(repo.dao.appTotalsBetween(today, end), repo.sessionScope, InsightsBuilder(repo, today, null) as suspend (List<AppScrollTotal>, Map<String, Int>) -> List<Pair<String, Int>>))
             }
             else -> repo.dao.wellnessHistorySince(today).collect(
-                WellnessMapper(collector, (value as Pair<*, *>).second as WellnessSelection, repo, daysBack)
+                WellnessMapper(collector, (value as Pair<*, *>).second as WellnessScore, repo, daysBack)
             )
         }
     }

@@ -9,7 +9,7 @@ public final class SuspendMapper extends b2.i_2 implements i2.f_2 {
      * Mode picks both which arguments d expects and what invokeSuspend builds; arity 3 matches the
      * two inputs plus continuation.
      */
-    public SuspendMapper(int arity, Z1.d_2 continuation, int mode) {
+    public SuspendMapper(int arity, kotlin.coroutines.Continuation continuation, int mode) {
         super(arity, continuation);
         this.mode = mode;
     }
@@ -23,7 +23,7 @@ public final class SuspendMapper extends b2.i_2 implements i2.f_2 {
                 {
                     MetricTuple5 tuple = (MetricTuple5) first;
                     long value = ((Number) second).longValue();
-                    Z1.d_2 continuation = (Z1.d_2) continuationObj;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationObj;
                     SuspendMapper mapper = new SuspendMapper(3, continuation, 0);
                     mapper.state = tuple;
                     mapper.timestamp = value;
@@ -31,9 +31,9 @@ public final class SuspendMapper extends b2.i_2 implements i2.f_2 {
                 }
             case 1:
                 {
-                    Tuple6 tuple = (Tuple6) first;
+                    WnTuple6 tuple = (WnTuple6) first;
                     long value = ((Number) second).longValue();
-                    Z1.d_2 continuation = (Z1.d_2) continuationObj;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationObj;
                     SuspendMapper mapper = new SuspendMapper(3, continuation, 1);
                     mapper.state = tuple;
                     mapper.timestamp = value;
@@ -45,7 +45,7 @@ public final class SuspendMapper extends b2.i_2 implements i2.f_2 {
                     // second.
                     long value = ((Number) first).longValue();
                     Integer count = (Integer) second;
-                    Z1.d_2 continuation = (Z1.d_2) continuationObj;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationObj;
                     SuspendMapper mapper = new SuspendMapper(3, continuation, 2);
                     mapper.timestamp = value;
                     mapper.state = count;
@@ -66,14 +66,14 @@ public final class SuspendMapper extends b2.i_2 implements i2.f_2 {
                     long timestamp = this.timestamp;
                     // Field order must match what mode 1 later reads from the Tuple6, with the
                     // timestamp always last.
-                    return new Tuple6(tuple.first, tuple.second, tuple.third, tuple.fourth, tuple.fifth, new Long(timestamp));
+                    return new WnTuple6(tuple.first, tuple.second, tuple.third, tuple.fourth, tuple.fifth, new Long(timestamp));
                 }
             case 1:
                 {
                     E1.x_2.e0(result);
-                    Tuple6 tuple = (Tuple6) state;
+                    WnTuple6 tuple = (WnTuple6) state;
                     long timestamp = this.timestamp;
-                    return new Tuple7(tuple.first, tuple.second, tuple.third, tuple.fourth, tuple.fifth, tuple.sixth, new Long(timestamp));
+                    return new WnTuple7(tuple.a, tuple.b, tuple.c, tuple.d, tuple.e, tuple.f, new Long(timestamp));
                 }
             default:
                 {
@@ -81,7 +81,7 @@ public final class SuspendMapper extends b2.i_2 implements i2.f_2 {
                     long timestamp = this.timestamp;
                     Integer count = (Integer) state;
                     Long boxed = new Long(timestamp);
-                    return new V1.h(boxed, count);
+                    return new kotlin.Pair(boxed, count);
                 }
         }
     }

@@ -16,6 +16,6 @@ public final class SyncCardContinuation extends b2.ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Sets the high bit of label to mark a resumption, then re-enters the calculator with this
         // continuation.
-        return this.calculator.b(null, this);
+        return this.calculator.emit(null, this);
     }
 }

@@ -9,8 +9,8 @@ class SyncCodeCopier(
     private val code: String,
     private val context: Context,
     private val copied: MutableState<Boolean>
-) {
-    operator fun invoke() = this.invokeInternal()
+) : () -> Unit {
+    override fun invoke() = this.invokeInternal()
     private fun invokeInternal() {
         // the dash stands for no code, so nothing is copied
         code.takeIf { it != "\u2014" }?.also {

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that publishes the sync id, or a dash placeholder, into
- * SyncStatusStore.syncIdState.
+ * SyncLabels.syncIdLabel.
  */
-public final class SyncIdLoader extends SuspendLambda implements Function2 {
+public final class SyncIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public SyncIdLoader(MainActivity mainActivity, Continuation continuation) {
@@ -49,7 +49,7 @@ public final class SyncIdLoader extends SuspendLambda implements Function2 {
         if (syncEnabled) {
             syncId = sharedPreferences.getString("NUDGE_SYNC_ID", null);
         }
-        v2.J_2 store = SyncStatusStore.syncIdState;
+        v2.J_2 store = SyncLabels.syncIdLabel;
         if (syncId == null) {
             // The dash stands in for both "sync disabled" and "no id stored"; callers cannot tell
             // the two apart.

@@ -17,7 +17,7 @@ public final class TabSelectLambda implements i2.Function1 {
     public final Object invoke(Object tab) {
         AppScreen appScreen = (AppScreen) tab;
         j2.Intrinsics.e(appScreen, "tab");
-        s2.y_2.p(this.scope, null, new HomeTabSwitcher(this.pagerState, appScreen, null), 3);
+        s2.y_2.p(this.scope, null, new HomeTabSwitcher(this.pagerState, appScreen), 3);
         return V1.Unit.a;
     }
 }

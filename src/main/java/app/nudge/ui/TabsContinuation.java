@@ -2,10 +2,10 @@ package app.nudge.ui;
 
 public final class TabsContinuation extends b2.ContinuationImpl {
     public Object result;
-    public final WellnessHistoryFlow flow;
+    public final WellnessMapper flow;
     public int label;
 
-    public TabsContinuation(WellnessHistoryFlow flow, Z1.Continuation continuation) {
+    public TabsContinuation(WellnessMapper flow, Z1.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }
@@ -15,6 +15,6 @@ public final class TabsContinuation extends b2.ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Flags a resumption in label's high bit and re-enters the flow's suspend function.
-        return this.flow.b(null, this);
+        return this.flow.emit(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.nudge.ui
 import com.allazo.nudge.MyAccessibilityService
 import com.allazo.nudge.data.UnlockDay
 
-private class UnlockDayPersister(
+internal class UnlockDayPersister(
     private val service: MyAccessibilityService,
     private val unlockDay: UnlockDay,
     private val unlockCounts: Map<String, Int>,

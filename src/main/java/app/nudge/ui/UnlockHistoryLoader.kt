@@ -23,6 +23,6 @@ public class UnlockHistoryLoader(private val viewModel: SyncRepository) {
             ?.map { it.firstUnlockMs }
             ?: emptyList()
         // An empty list is still pushed, so stale history is replaced rather than kept.
-        viewModel.unlockHistory.update(unlockHistoryOf(timestamps))
+        viewModel.unlockHistory.value = unlockHistoryOf(timestamps)
     }
 }

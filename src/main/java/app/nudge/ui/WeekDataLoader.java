@@ -21,7 +21,7 @@ public final class WeekDataLoader extends b2.i_2 implements i2.f_2 {
     public Object input;
     public Object state;
 
-    public WeekDataLoader(int kind, SyncRepository owner, Z1.d_2 continuation) {
+    public WeekDataLoader(int kind, SyncRepository owner, kotlin.coroutines.Continuation continuation) {
         // Arity is always 3: two values plus the continuation.
         super(3, continuation);
         this.kind = kind;
@@ -34,7 +34,7 @@ public final class WeekDataLoader extends b2.i_2 implements i2.f_2 {
             case 0: {
                 List list = (List) obj;
                 WellnessScore wellnessScore = (WellnessScore) obj2;
-                Z1.d_2 continuation = (Z1.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 // A new loader per call keeps each combination's inputs separate; the kind picks
                 // the branch in invokeSuspend.
                 WeekDataLoader loader = new WeekDataLoader(0, this.owner, continuation);
@@ -43,9 +43,9 @@ public final class WeekDataLoader extends b2.i_2 implements i2.f_2 {
                 return loader.invokeSuspend(V1.n_2.a);
             }
             default: {
-                Tuple7 tuple7 = (Tuple7) obj;
-                V1.h pair = (V1.h) obj2;
-                Z1.d_2 continuation2 = (Z1.d_2) obj3;
+                WnTuple7 tuple7 = (WnTuple7) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj2;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
                 WeekDataLoader loader2 = new WeekDataLoader(1, this.owner, continuation2);
                 loader2.input = tuple7;
                 loader2.state = pair;
@@ -98,19 +98,19 @@ public final class WeekDataLoader extends b2.i_2 implements i2.f_2 {
             }
             default: {
                 E1.x_2.e0(obj);
-                Tuple7 tuple7 = (Tuple7) this.input;
-                V1.h pair = (V1.h) this.state;
+                WnTuple7 tuple7 = (WnTuple7) this.input;
+                kotlin.Pair pair = (kotlin.Pair) this.state;
                 // The pair holds a long first and a nullable Integer second; both are passed
                 // straight through to the result.
-                long jLongValue = ((Number) pair.f).longValue();
-                Integer num = (Integer) pair.g;
+                long jLongValue = ((Number) pair.getFirst()).longValue();
+                Integer num = (Integer) pair.getSecond();
                 Map mapValue = (Map) MyAccessibilityService.appScrollCounts.getValue();
                 Iterable<Map.Entry> iterable = (Iterable) mapValue.entrySet();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : iterable) {
                     // Ignored packages are dropped before sorting, so they never appear in the
                     // per-app list.
-                    if (!SyncRepository.isIgnoredPackage((String) ((Map.Entry) obj2).getKey())) {
+                    if (!SyncRepository.isExcludedPackage((String) ((Map.Entry) obj2).getKey())) {
                         arrayList2.add(obj2);
                     }
                 }
@@ -121,11 +121,11 @@ public final class WeekDataLoader extends b2.i_2 implements i2.f_2 {
                 Iterator it2 = listSortedWith.iterator();
                 while (it2.hasNext()) {
                     Map.Entry entry = (Map.Entry) it2.next();
-                    arrayList3.add(new V1.h(entry.getKey(), entry.getValue()));
+                    arrayList3.add(new kotlin.Pair(entry.getKey(), entry.getValue()));
                 }
                 // The seven tuple values are unpacked in their stored order; changing the tuple
                 // layout changes the result's meaning.
-                return D1.D_2.u(tuple7.first.intValue(), tuple7.second.floatValue(), tuple7.third.intValue(), tuple7.fourth.floatValue(), tuple7.fifth.intValue(), tuple7.sixth.longValue(), tuple7.seventh.longValue(), arrayList3, jLongValue, num);
+                return scoring.ScoreWeights.compute(tuple7.a.intValue(), tuple7.b.floatValue(), tuple7.c.intValue(), tuple7.d.floatValue(), tuple7.e.intValue(), tuple7.f.longValue(), tuple7.g.longValue(), arrayList3, jLongValue, num);
             }
         }
     }

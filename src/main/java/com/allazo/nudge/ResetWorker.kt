@@ -80,7 +80,7 @@ class ResetWorker(context: Context, workerParams: WorkerParameters)
             if (persistedScrollDate != today) {
                 prefs.edit()
                     .putInt("CURRENT_SCROLL_COUNT", 0)
-                    .putString("LAST_SCROLL_DATE", yesterday)
+                    .putString("LAST_SCROLL_DATE", today)
                     .apply()
                 // The in-memory counter in the service is reset together with prefs, so it does
                 // not write the old count back.
@@ -167,10 +167,10 @@ class ResetWorker(context: Context, workerParams: WorkerParameters)
                     ?.sortedByDescending { it.total }
                     ?.map { it.packageName to it.total } ?: emptyList()
 
-            // Rolling scroll average over recent history (excludes yesterday).
+            // Rolling scroll average over recent history (the days before yesterday).
             val historicScrolls = repo.scrollHistorySince(DayBoundary.daysAgo(8))
                 .first()
-                ?.filter { it.date != yesterday }
+                ?.filter { it.date < yesterday }
                 ?.map { it.count }
                 ?: emptyList()
             // With no history the average is 0; for example, counts 100, 200 and 300 give 200.0.
@@ -182,10 +182,10 @@ class ResetWorker(context: Context, workerParams: WorkerParameters)
             // 0 is used when two days ago has no unlock row.
             val lastSessionEndMs = repo.unlockDay(twoDaysAgoDate)?.lastUnlockMs ?: 0L
 
-            // Collect recent first-unlock timestamps (excludes yesterday).
+            // Collect recent first-unlock timestamps (the days before yesterday).
             val firstUnlocks = repo.unlockHistorySince(DayBoundary.daysAgo(15))
                 .first()
-                ?.filter { it.date != yesterday && it.firstUnlockMs > 0L }
+                ?.filter { it.date < yesterday && it.firstUnlockMs > 0L }
                 ?.map { it.firstUnlockMs }
                 ?: emptyList()
             // Dates with no first unlock (0) are already filtered out, so the gaps are only taken
@@ -211,7 +211,7 @@ class ResetWorker(context: Context, workerParams: WorkerParameters)
                 WellnessDay(
                     date                = yesterday,
                     score               = score.total,
-                    band                = score.band.name,
+                    band                = score.tier.name,
                     scrollVolume        = score.scrollVolume,
                     sessionBehaviour    = score.sessionBehaviour,
                     unlockFrequency     = score.unlockFrequency,

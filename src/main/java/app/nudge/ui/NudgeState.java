@@ -1,0 +1,7 @@
+package app.nudge.ui;
+
+/**
+ * Base of the fixed intervention states kept in MyAccessibilityService._interventionState.
+ */
+public abstract class NudgeState {
+}

@@ -1,0 +1,120 @@
+package E1;
+
+/**
+ * Mixed obfuscated holder. Stand-in part (STDLIB): e0 = kotlin.ResultKt.throwOnFailure.
+ * App part (SCREENS): h = the History page (= widgets.Widgets.secondaryPage), b = its title,
+ * g = the period's daily scores, k = today's score parts.
+ * Other areas add their members here.
+ */
+public final class x_2 {
+    public static void e0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * The History page: period and metric chips, the bar chart (tap a bar for that day's
+     * figures; Back clears it), the period's daily scores and today's score parts.
+     */
+    public static void h(app.nudge.ui.SyncRepository vm, kotlin.jvm.functions.Function0 onOpenSettings, J.p_2 c, int changed) {
+        J.b0_2 metric = app.nudge.ui.NudgeUi.state(c, 1150374522, "scrolls");
+        J.b0_2 selected = app.nudge.ui.NudgeUi.state(c, 1150379962, null);
+        int period = (Integer) app.nudge.ui.NudgeUi.collect(c, vm.periodDays);
+        java.util.List scrolls = (java.util.List) app.nudge.ui.NudgeUi.collect(c, vm.getScrollHistory());
+        java.util.List unlocks = (java.util.List) app.nudge.ui.NudgeUi.collect(c, vm.getUnlockChart());
+        java.util.List minutes = (java.util.List) app.nudge.ui.NudgeUi.collect(c, vm.getScreenTimeChart());
+        app.nudge.ui.HistoricalInsights insight = (app.nudge.ui.HistoricalInsights) app.nudge.ui.NudgeUi.collect(c, vm.getDayInsight());
+        app.nudge.ui.WellnessScore score = (app.nudge.ui.WellnessScore) app.nudge.ui.NudgeUi.collect(c, vm.getTodayScore());
+        String m = (String) metric.getValue();
+        int kind = m.equals("scrolls") ? 0 : m.equals("unlocks") ? 1 : 2;
+        java.util.List days = kind == 0 ? scrolls : kind == 1 ? unlocks : minutes;
+        Integer sel = (Integer) selected.getValue();
+        if (sel != null && sel >= days.size()) {
+            sel = null;
+        }
+        String date = sel == null ? null : ((com.allazo.nudge.data.ScrollDay) days.get(sel)).getDate();
+        J.d_2.SideEffect((kotlin.jvm.functions.Function0) () -> {
+            vm.getSelectedDate().setValue(date);
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        b.j_2.BackHandler(sel != null, new app.nudge.ui.SettingsActionTask(sel, 0, new app.nudge.ui.SetStateLambda(selected, 1)), c, 0);
+        app.nudge.ui.NudgeUi.column(c, androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.verticalScroll(androidx.compose.foundation.layout.c_2.c), 16), 12, V.a_2.r);
+        app.nudge.ui.NudgeUi.row(c, androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), 8);
+        b("History", c, 6);
+        a.a_2.d(c, v.O_2.a(1f));
+        app.nudge.ui.NudgeUi.text(c, "Settings", androidx.compose.foundation.a_2.d(V.i_2.a, new app.nudge.ui.InvokeAction(onOpenSettings, 1)), app.nudge.ui.Composables.accent, F0.k_2.k, null);
+        c.q(true);
+        app.nudge.ui.NudgeUi.row(c, androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), 8);
+        String[] periods = {"7D", "30D", "90D"};
+        for (int i = 0; i < 3; i++) {
+            app.nudge.ui.NudgeComposables.LabeledToggle(periods[i], period == (i == 0 ? 7 : i == 1 ? 30 : 90), v.O_2.a(1f), new app.nudge.ui.PeriodSelectAction(vm, i), c, 6);
+        }
+        c.q(true);
+        String[] titles = {"Scrolls", "Unlocks", "Screen Time"};
+        long[] colors = {app.nudge.ui.StatsStyle.scrollsColor, app.nudge.ui.StatsStyle.unlocksColor, app.nudge.ui.StatsStyle.screenTimeColor};
+        app.nudge.ui.NudgeUi.row(c, androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), 8);
+        for (int i = 0; i < 3; i++) {
+            app.nudge.ui.Composables.Toggle(titles[i], kind == i, colors[i], v.O_2.a(1f), new app.nudge.ui.ModeSelectAction(metric, i), c, 24966);
+        }
+        c.q(true);
+        int total = 0;
+        for (Object day : days) {
+            total += ((com.allazo.nudge.data.ScrollDay) day).getCount();
+        }
+        c.S(1150467003);
+        if (total == 0) {
+            widgets.Widgets.labeledText("\ud83d\udcf1", "No data", c, 54);
+        } else {
+            app.nudge.ui.NudgeComposables.DetailSection(days, period, colors[kind], titles[kind], sel, new app.nudge.ui.SetStateLambda(selected, 1),
+                    androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), kind == 2 ? app.nudge.ui.FormatMinutesReference.INSTANCE : new app.nudge.ui.ScoreSelector(0),
+                    total / days.size(), c, 0);
+        }
+        c.q(false);
+        c.S(1150483114);
+        if (sel != null && insight != null && insight.date.equals(date)) {
+            widgets.Widgets.labeledList(titles[0], insight.appBreakdown, c, 0);
+        }
+        c.q(false);
+        app.nudge.ui.NudgeUi.ModifierContent(androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), c, 0);
+        g((java.util.List) app.nudge.ui.NudgeUi.collect(c, vm.getWellnessHistory()), c, 0);
+        c.S(1150497417);
+        if (score != null) {
+            k(score, c, 0);
+        }
+        c.q(false);
+        c.q(true);
+    }
+
+    /** The History page title. */
+    public static void b(String text, J.p_2 c, int changed) {
+        D1.D_2.j(text, c, changed);
+    }
+
+    /** The period's daily scores, a week per row; tap one for its score parts, tap again to close. */
+    public static void g(java.util.List points, J.p_2 c, int changed) {
+        J.b0_2 selected = app.nudge.ui.NudgeUi.state(c, -1797512396, null);
+        for (int i = 0; i < points.size(); i++) {
+            if (i % 7 == 0) {
+                app.nudge.ui.NudgeUi.row(c, androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), 4);
+            }
+            app.nudge.ui.NudgeUi.box(c, androidx.compose.foundation.a_2.d(v.O_2.a(1f),
+                    new app.nudge.ui.ValueChangeAction(new app.nudge.ui.SetStateLambda(selected, 2), (Integer) selected.getValue(), i, 1)));
+            widgets.Widgets.historyPointRow((app.nudge.ui.WellnessHistoryPoint) points.get(i), c, 0);
+            c.q(true);
+            if (i % 7 == 6 || i == points.size() - 1) {
+                c.q(true);
+            }
+        }
+        Integer sel = (Integer) selected.getValue();
+        c.S(-1797489001);
+        if (sel != null && sel < points.size()) {
+            widgets.Widgets.historyPointDetails((app.nudge.ui.WellnessHistoryPoint) points.get(sel), c, 0);
+        }
+        c.q(false);
+    }
+
+    /** Today's score parts. */
+    public static void k(app.nudge.ui.WellnessScore s, J.p_2 c, int changed) {
+        widgets.Widgets.historyPointDetails(new app.nudge.ui.WellnessHistoryPoint(com.allazo.nudge.data.DayBoundary.today(), s.total, s.scrollVolume,
+                s.sessionBehaviour, s.unlockFrequency, s.timeHygiene, s.appQuality, s.bedtimeScore, s.gapScore, s.consistencyScore), c, 0);
+    }
+}

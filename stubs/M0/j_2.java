@@ -1,0 +1,6 @@
+package M0;
+
+/** Stand-in for LayoutDirection. */
+public enum j_2 {
+    Ltr, Rtl
+}

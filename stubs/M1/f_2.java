@@ -1,0 +1,22 @@
+package M1;
+
+/**
+ * Mixed obfuscated holder. Stand-in part (STDLIB): n = kotlin.comparisons.compareValues.
+ * App part (SCREENS): b = the intervention prompt (= prompt.PromptScreen.content).
+ * Stand-in part (COMPOSE): c = Size(width, height).
+ * Other areas add their members here.
+ */
+public final class f_2 {
+    public static int n(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static void b(kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, J.p_2 c, int changed) {
+        prompt.PromptScreen.content(primary, secondary, c, changed);
+    }
+
+    /** Size(width, height) packed as width bits high, height bits low. */
+    public static long c(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+}

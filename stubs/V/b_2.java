@@ -1,0 +1,5 @@
+package V;
+
+/** Stand-in for Alignment.Horizontal. */
+public interface b_2 {
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Stand-in for Alignment.Vertical. */
+public interface c_2 {
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** Stand-in for Alignment (2-D). */
+public interface d_2 {
+}

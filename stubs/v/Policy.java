@@ -1,0 +1,15 @@
+package v;
+
+/** Measure policy of a layout node: which Android layout it becomes, its spacing and gravity. */
+public class Policy implements r0.D_2 {
+    public static final int COLUMN = 0, ROW = 1, BOX = 2;
+    public final int kind;
+    public final float spacing;
+    public final int gravity;
+
+    public Policy(int kind, i_2.Spec arrangement, Object alignment) {
+        this.kind = kind;
+        this.spacing = arrangement == null ? 0f : arrangement.spacing;
+        this.gravity = alignment == null ? 0 : ((V.Align) alignment).gravity;
+    }
+}

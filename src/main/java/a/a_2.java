@@ -1,10 +1,9 @@
 package a;
 
 /**
- * Mixed obfuscated holder. Stand-in part (STDLIB): j = kotlin.collections.SlidingWindowKt.checkWindowSizeStep.
- * App part (SCREENS): c = the settings sheet.
- * Stand-in part (COMPOSE): d = Spacer, k = Modifier.clip.
- * Other areas add their members here.
+ * Mixed obfuscated holder. Stand-in part (Kotlin library): j = kotlin.collections.SlidingWindowKt.checkWindowSizeStep.
+ * App part: c = the settings sheet.
+ * Stand-in part (Compose): d = Spacer, k = Modifier.clip.
  */
 public final class a_2 {
     public static void j(int size, int step) {

@@ -1,9 +1,8 @@
 package common;
 
 /**
- * Mixed obfuscated holder. Stand-in part (STDLIB): throwOnFailure = kotlin.ResultKt.throwOnFailure.
- * App part (SCREENS): primaryPage = the Home page.
- * Other areas add their members here.
+ * Mixed obfuscated holder. Stand-in part (Kotlin library): throwOnFailure = kotlin.ResultKt.throwOnFailure.
+ * App part: primaryPage = the Home page.
  */
 public final class Common {
     public static void throwOnFailure(Object result) {

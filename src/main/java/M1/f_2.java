@@ -1,10 +1,9 @@
 package M1;
 
 /**
- * Mixed obfuscated holder. Stand-in part (STDLIB): n = kotlin.comparisons.compareValues.
- * App part (SCREENS): b = the intervention prompt (= prompt.PromptScreen.content).
- * Stand-in part (COMPOSE): c = Size(width, height).
- * Other areas add their members here.
+ * Mixed obfuscated holder. Stand-in part (Kotlin library): n = kotlin.comparisons.compareValues.
+ * App part: b = the intervention prompt (= prompt.PromptScreen.content).
+ * Stand-in part (Compose): c = Size(width, height).
  */
 public final class f_2 {
     public static int n(Comparable a, Comparable b) {

@@ -1,10 +1,9 @@
 package E1;
 
 /**
- * Mixed obfuscated holder. Stand-in part (STDLIB): e0 = kotlin.ResultKt.throwOnFailure.
- * App part (SCREENS): h = the History page (= widgets.Widgets.secondaryPage), b = its title,
+ * Mixed obfuscated holder. Stand-in part (Kotlin library): e0 = kotlin.ResultKt.throwOnFailure.
+ * App part: h = the History page (= widgets.Widgets.secondaryPage), b = its title,
  * g = the period's daily scores, k = today's score parts.
- * Other areas add their members here.
  */
 public final class x_2 {
     public static void e0(Object result) {

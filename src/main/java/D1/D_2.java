@@ -1,10 +1,9 @@
 package D1;
 
 /**
- * Mixed obfuscated holder. App part (SCREENS): d = the Home page (= common.Common.primaryPage),
+ * Mixed obfuscated holder. App part: d = the Home page (= common.Common.primaryPage),
  * j = a page title, B = the bar-chart icon (calibration card, History tab).
- * Stand-in part (COMPOSE): F and E = Int.sp / Double.sp (TextUnit), value = its number.
- * Other areas add their members here.
+ * Stand-in part (Compose): F and E = Int.sp / Double.sp (TextUnit), value = its number.
  */
 public final class D_2 {
     private static i0.e_2 barsIcon;

@@ -1,10 +1,7 @@
 package D1;
 
-/** Stand-in for SplineBasedFloatDecayAnimationSpec. */
+/** Stand-in for SplineBasedFloatDecayAnimationSpec (built, never read). */
 public final class h {
-    public final M0.b_2 density;
-
     public h(M0.b_2 density) {
-        this.density = density;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for material3 ButtonKt (Button, FilledTonalButton, TextButton) and the MaterialTheme
- * getters, plus Card, IconButton, Scaffold and ModalBottomSheet. A button is a clickable
+ * getters, plus Card, Scaffold and ModalBottomSheet. A button is a clickable
  * LinearLayout that runs onClick while enabled, with its content (RowScope) inside.
  */
 public final class Q_2 {
@@ -55,10 +55,8 @@ public final class Q_2 {
                 ((Function0) onClick).invoke();
             }
         });
-        v.I_2 p = padding == null ? f_2.a : padding;
-        float d = composer.root.density;
-        view.setPadding(Math.round(p.start * d), Math.round(p.top * d), Math.round(p.end * d), Math.round(p.bottom * d));
-        composer.begin(view, androidx.compose.foundation.a_2.a(modifier, container, shape == null ? A.e_2.a(20f) : shape));
+        V.l_2 background = androidx.compose.foundation.a_2.a(modifier, container, shape == null ? A.e_2.a(20f) : shape);
+        composer.begin(view, androidx.compose.foundation.layout.b_2.d(background, padding == null ? f_2.a : padding));
         long saved = composer.contentColor;
         composer.contentColor = contentColor;
         ((Function3) content).invoke(v.O_2.INSTANCE, composer, 0);
@@ -72,18 +70,6 @@ public final class Q_2 {
         view.setOrientation(LinearLayout.VERTICAL);
         composer.begin(view, androidx.compose.foundation.a_2.a(modifier, h(composer).r, A.e_2.a(12f)));
         ((Function3) content).invoke(v.t_2.INSTANCE, composer, 0);
-        composer.q(true);
-    }
-
-    /** IconButton: a clickable 48dp box around its content (composer, changed). */
-    public static void IconButton(Object onClick, V.l_2 modifier, Object content, J.p_2 composer, int changed) {
-        FrameLayout view = new FrameLayout(composer.root.context);
-        int size = Math.round(48 * composer.root.density);
-        view.setMinimumWidth(size);
-        view.setMinimumHeight(size);
-        view.setOnClickListener(x -> ((Function0) onClick).invoke());
-        composer.begin(view, androidx.compose.foundation.a_2.a(modifier, c0.t_2.g, null));
-        ((Function2) content).invoke(composer, 0);
         composer.q(true);
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** A layout node of one pass: its Android view, where its children go, and how it joins its parent. */
+/** Stand-in for LayoutNode, a layout node of one pass: its Android view, where its children go, and how it joins its parent. */
 final class Node {
     final Node up;
     final Composition root;
@@ -50,9 +50,6 @@ final class Node {
 
     void add(View child, ViewGroup.LayoutParams params) {
         attach();
-        if (group == null) {
-            group = new FrameLayout(root.context);
-        }
         group.addView(child, params);
         children++;
     }

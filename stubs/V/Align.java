@@ -1,6 +1,6 @@
 package V;
 
-/** An alignment of any kind, carried as an android.view.Gravity value. */
+/** Stand-in for BiasAlignment (2-D, horizontal and vertical alike): an alignment carried as an android.view.Gravity value. */
 public final class Align implements b_2, c_2, d_2 {
     public final int gravity;
 

@@ -3,7 +3,7 @@ package V;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One modifier of a chain (padding, size, background, clickable, ...); prev is the modifier it was called on. */
+/** Stand-in for Modifier.Element: one modifier of a chain (padding, size, background, clickable, ...); prev is the modifier it was called on. */
 public final class Element implements l_2 {
     public static final int PADDING = 0, FILL = 1, SIZE = 2, BACKGROUND = 3, CLICK = 4, WEIGHT = 5, ALIGN = 6, SCROLL = 7, DRAG = 8, CLIP = 9;
     public final l_2 prev;

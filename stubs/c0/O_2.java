@@ -1,10 +1,7 @@
 package c0;
 
-/** Stand-in for SolidColor. */
+/** Stand-in for SolidColor (built, never read: icons are drawn in their tint). */
 public final class O_2 {
-    public final long color;
-
     public O_2(long color) {
-        this.color = color;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-/** The draw scope a Canvas lambda gets: draws on an android.graphics.Canvas of the view's size. */
+/** Stand-in for CanvasDrawScope, the draw scope a Canvas lambda gets: draws on an android.graphics.Canvas of the view's size. */
 public final class DrawScope implements d_2 {
     private final Canvas canvas;
     private final float width, height, density;

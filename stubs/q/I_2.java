@@ -1,10 +1,7 @@
 package q;
 
-/** Stand-in for SpringSpec. */
+/** Stand-in for SpringSpec (built, never read). */
 public final class I_2 {
-    public final float visibilityThreshold;
-
     public I_2(float visibilityThreshold) {
-        this.visibilityThreshold = visibilityThreshold;
     }
 }

@@ -1,10 +1,7 @@
 package q;
 
-/** Stand-in for DecayAnimationSpecImpl. */
+/** Stand-in for DecayAnimationSpecImpl (built, never read). */
 public final class w_2 {
-    public final D1.h floatDecaySpec;
-
     public w_2(D1.h floatDecaySpec) {
-        this.floatDecaySpec = floatDecaySpec;
     }
 }

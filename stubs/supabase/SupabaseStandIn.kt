@@ -52,11 +52,4 @@ object SupabaseStandIn {
         }
         return 200 to result.toString()
     }
-
-    /** `main <port> <rows.json>` */
-    @JvmStatic
-    fun main(args: Array<String>) {
-        val server = start(args[0].toInt(), File(args[1]))
-        println("Supabase stand-in on http://127.0.0.1:${server.address.port}/rest/v1/")
-    }
 }

@@ -1,6 +1,6 @@
 package v;
 
-/** Measure policy of a layout node: which Android layout it becomes, its spacing and gravity. */
+/** Stand-in for the Column/Row/Box MeasurePolicy implementations: which Android layout a node becomes, its spacing and gravity. */
 public class Policy implements r0.D_2 {
     public static final int COLUMN = 0, ROW = 1, BOX = 2;
     public final int kind;

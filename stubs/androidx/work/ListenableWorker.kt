@@ -4,7 +4,7 @@ package androidx.work
 
 import android.content.Context
 
-abstract class ListenableWorker(appContext: Context, val workerParams: WorkerParameters) {
+abstract class ListenableWorker(appContext: Context, workerParams: WorkerParameters) {
     val applicationContext: Context = appContext.applicationContext
 
     sealed class Result {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.work.WorkerParameters (WorkManager): what a run hands its worker, here the
-// number of earlier attempts of this run.
+// Stand-in for androidx.work.WorkerParameters (WorkManager): what a run hands its worker (nothing
+// the worker reads here).
 package androidx.work
 
-class WorkerParameters(val runAttemptCount: Int = 0)
+class WorkerParameters

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.allazo.nudge.MyAccessibilityService
 import com.allazo.nudge.R
+import com.allazo.nudge.ResetWorker
 import com.allazo.nudge.data.DayBoundary
 import com.allazo.nudge.data.NudgeRepository
 import com.allazo.nudge.data.ScrollDay
@@ -187,13 +188,9 @@ class SyncRepository(context: Context) : ViewModel() {
         "${if (hour % 12 == 0) 12 else hour % 12} ${if (hour < 12) "AM" else "PM"}"
 
     companion object {
-        // Empty, unknown and platform/vendor packages are left out, as ResetWorker leaves them out of the score.
+        // The packages ResetWorker leaves out of the score are left out here too.
         @JvmStatic
-        fun isExcludedPackage(packageName: String): Boolean {
-            if (packageName.isEmpty() || packageName == "unknown") return true
-            return listOf("android", "com.android.", "com.google.android.", "com.samsung.android.")
-                .any { packageName == it || packageName.startsWith(it) }
-        }
+        fun isExcludedPackage(packageName: String): Boolean = ResetWorker.isSystemPackage(packageName)
 
         /** The detail of the selected day, or null when none is selected. */
         @JvmStatic

@@ -39,15 +39,17 @@ import kotlinx.coroutines.flow.first
 class ResetWorker(context: Context, workerParams: WorkerParameters)
     : CoroutineWorker(context, workerParams) {
 
-    // Empty, unknown and platform/vendor packages count as system packages.
-    private fun isSystemPackage(packageName: String): Boolean {
-        // An empty name or "unknown" is treated as system, so it never shows up among the flagged
-        // apps.
-        if (packageName.isEmpty() || packageName == "unknown") return true
-        val systemPrefixes = listOf("android", "com.android.", "com.google.android.", "com.samsung.android.")
-        // A bare "android" is matched exactly; the other prefixes end with a dot, so only packages
-        // inside those namespaces are matched.
-        return systemPrefixes.any { packageName == it || packageName.startsWith(it) }
+    companion object {
+        // Empty, unknown and platform/vendor packages count as system packages.
+        fun isSystemPackage(packageName: String): Boolean {
+            // An empty name or "unknown" is treated as system, so it never shows up among the flagged
+            // apps.
+            if (packageName.isEmpty() || packageName == "unknown") return true
+            val systemPrefixes = listOf("android", "com.android.", "com.google.android.", "com.samsung.android.")
+            // A bare "android" is matched exactly; the other prefixes end with a dot, so only packages
+            // inside those namespaces are matched.
+            return systemPrefixes.any { packageName == it || packageName.startsWith(it) }
+        }
     }
 
     override suspend fun doWork(): Result {

@@ -16,6 +16,6 @@ public final class f_2 {
 
     /** Size(width, height) packed as width bits high, height bits low. */
     public static long c(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        return l2.a_2.c(width, height);
     }
 }

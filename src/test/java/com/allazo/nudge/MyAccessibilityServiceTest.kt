@@ -120,6 +120,42 @@ class MyAccessibilityServiceTest {
         assertEquals(0, MyAccessibilityService.unlockCount.value)
     }
 
+    @Test fun scrollsRightAfterConnectAddToTheRestoredHour() {
+        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        val before = (hour + 23) % 24
+        prefs.edit().putString("LAST_SCROLL_DATE", today).putInt("CURRENT_SCROLL_COUNT", 40)
+            .putString("APP_SCROLL_COUNTS", """{"com.a":40}""").apply()
+        runBlocking { service.repository.persistScrollDay(today, 40, mapOf("$before" to 25, "$hour" to 15), mapOf("com.a" to 40)) }
+        service.onServiceConnected()
+        repeat(5) { scroll("com.a") }
+        waitUntil { prefs.getInt("CURRENT_SCROLL_COUNT", 0) == 45 }
+        assertEquals(20, MyAccessibilityService.hourlyScrollCounts[hour])
+        assertEquals(45, MyAccessibilityService.scrollCount.value)
+        runBlocking {
+            assertEquals(mapOf(before to 25, hour to 20), service.repository.scrollHoursForDate(today).associate { it.hour to it.count })
+        }
+    }
+
+    @Test fun aNewDayDropsYesterdaysSessionFiguresAcrossARestart() {
+        connect()
+        // Yesterday's longest session was 30 minutes; today's first unlock rolls the day.
+        service.currentDayString = DayBoundary.shift(today, -1)
+        MyAccessibilityService._longestSessionMin.value = 30
+        prefs.edit().putInt("TODAY_LONGEST_SESSION_MIN", 30).putFloat("TODAY_AVG_SESSION_MIN", 30f).apply()
+        app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
+        waitUntil { runBlocking { service.repository.unlockDay(today) } != null }
+
+        controller.destroy()
+        controller = Robolectric.buildService(MyAccessibilityService::class.java).create()
+        service = controller.get()
+        connect()
+        prefs.edit().putLong("SESSION_START_MS", System.currentTimeMillis() - 600_000L).apply()
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        waitUntil { runBlocking { service.repository.unlockDay(today)!!.avgSessionMin } > 0f }
+        assertEquals(10, runBlocking { service.repository.unlockDay(today)!!.longestSessionMin })
+        assertEquals(10, MyAccessibilityService.longestSessionMin.value)
+    }
+
     @Test fun unlocksAndSessionsAreCountedAndPersisted() {
         connect()
         app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
@@ -229,5 +265,14 @@ class MyAccessibilityServiceTest {
         service.audioManager.mode = AudioManager.MODE_NORMAL
         idle()
         assertTrue(!service.isInCall)
+        assertEquals(View.VISIBLE, service.bubbleView!!.visibility)
+
+        // A bubble switched on during a call stays hidden.
+        MyAccessibilityService._isBubbleVisible.value = false
+        service.audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
+        idle()
+        MyAccessibilityService._isBubbleVisible.value = true
+        idle()
+        assertEquals(View.GONE, service.bubbleView!!.visibility)
     }
 }

@@ -3,6 +3,7 @@ package J;
 import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -39,12 +40,51 @@ final class Node {
             if (policy.kind == v.Policy.BOX) {
                 group = new FrameLayout(root.context);
             } else {
-                LinearLayout layout = new LinearLayout(root.context);
+                LinearLayout layout = policy.placement == v.i_2.PACKED ? new LinearLayout(root.context) : new LinearLayout(root.context) {
+                    @Override
+                    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+                        super.onLayout(changed, l, t, r, b);
+                        spread(this);
+                    }
+                };
                 layout.setOrientation(policy.kind == v.Policy.COLUMN ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
                 layout.setGravity(policy.gravity);
                 group = layout;
             }
             view = group;
+        }
+    }
+
+    /** Arrangement.SpaceBetween/SpaceAround: moves the packed children apart so that the free main-axis space lies between (and around) them. */
+    private void spread(LinearLayout layout) {
+        boolean row = layout.getOrientation() == LinearLayout.HORIZONTAL;
+        int shown = 0, end = row ? layout.getPaddingLeft() : layout.getPaddingTop();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            if (child.getVisibility() != View.GONE) {
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
+                end = row ? child.getRight() + params.rightMargin : child.getBottom() + params.bottomMargin;
+                shown++;
+            }
+        }
+        int free = (row ? layout.getWidth() - layout.getPaddingRight() : layout.getHeight() - layout.getPaddingBottom()) - end;
+        if (free <= 0 || shown == 0) {
+            return;
+        }
+        boolean between = policy.placement == v.i_2.SPACE_BETWEEN;
+        float gap = between ? (shown > 1 ? free / (shown - 1f) : 0f) : free / (float) shown;
+        float offset = between ? 0f : gap / 2;
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            if (child.getVisibility() != View.GONE) {
+                int move = Math.round(offset);
+                if (row) {
+                    child.offsetLeftAndRight(move);
+                } else {
+                    child.offsetTopAndBottom(move);
+                }
+                offset += gap;
+            }
         }
     }
 
@@ -132,7 +172,7 @@ final class Node {
                     }
                     break;
                 case V.Element.DRAG:
-                    drag(e.o, e.o2);
+                    outer = drag(outer, e.o, e.o2);
                     break;
                 default:
                     break;
@@ -141,26 +181,60 @@ final class Node {
         view.setPadding(view.getPaddingLeft() + left, view.getPaddingTop() + top, view.getPaddingRight() + right,
                 view.getPaddingBottom() + bottom);
         up.add(outer, params);
+        if (params.width == -1) {
+            // As in Compose, a fill-width child makes its wrap-content ancestors take the whole width offered to them.
+            for (View v = (View) outer.getParent(); v != root.view && v.getLayoutParams().width < 0; v = (View) v.getParent()) {
+                v.getLayoutParams().width = -1;
+            }
+        }
     }
 
-    private void drag(Object onDragStart, Object onHorizontalDrag) {
-        float[] last = new float[1];
-        view.setOnTouchListener((x, event) -> {
-            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                last[0] = event.getX();
-                if (onDragStart != null) {
-                    ((Function1) onDragStart).invoke(l2.a_2.c(event.getX(), event.getY()));
+    /**
+     * pointerInput { detectHorizontalDragGestures }: a frame around the view that takes a horizontal drag over from its
+     * (clickable) children once it passes the touch slop; a tap still reaches them.
+     */
+    private View drag(View inner, Object onDragStart, Object onHorizontalDrag) {
+        int slop = ViewConfiguration.get(root.context).getScaledTouchSlop();
+        FrameLayout frame = new FrameLayout(root.context) {
+            float downX, lastX;
+            boolean dragging;
+
+            @Override
+            public boolean onInterceptTouchEvent(MotionEvent event) {
+                return track(event);
+            }
+
+            @Override
+            public boolean onTouchEvent(MotionEvent event) {
+                track(event);
+                return true;
+            }
+
+            /** Follows the pointer; true once the drag is this frame's. */
+            private boolean track(MotionEvent event) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    downX = event.getX();
+                    dragging = false;
+                } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+                    if (!dragging && Math.abs(event.getX() - downX) > slop) {
+                        dragging = true;
+                        getParent().requestDisallowInterceptTouchEvent(true);
+                        // The first amount is what lies past the slop.
+                        lastX = downX + Math.signum(event.getX() - downX) * slop;
+                        if (onDragStart != null) {
+                            ((Function1) onDragStart).invoke(l2.a_2.c(event.getX(), event.getY()));
+                        }
+                    }
+                    if (dragging) {
+                        ((Function2) onHorizontalDrag).invoke(new n0.o_2(), event.getX() - lastX);
+                        lastX = event.getX();
+                    }
                 }
-                return true;
+                return dragging;
             }
-            if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-                float amount = event.getX() - last[0];
-                last[0] = event.getX();
-                ((Function2) onHorizontalDrag).invoke(new n0.o_2(), amount);
-                return true;
-            }
-            return false;
-        });
+        };
+        frame.addView(inner);
+        return frame;
     }
 
     GradientDrawable shape(long color, A.d_2 shape) {

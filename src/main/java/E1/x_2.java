@@ -12,7 +12,8 @@ public final class x_2 {
 
     /**
      * The History page: period and metric chips, the bar chart (tap a bar for that day's
-     * figures; Back clears it), the period's daily scores and today's score parts.
+     * figures and apps; Back clears it), the period's apps while no day is tapped, the period's
+     * daily scores and today's score parts.
      */
     public static void h(app.nudge.ui.SyncRepository vm, kotlin.jvm.functions.Function0 onOpenSettings, J.p_2 c, int changed) {
         J.b0_2 metric = app.nudge.ui.NudgeUi.state(c, 1150374522, "scrolls");
@@ -22,6 +23,7 @@ public final class x_2 {
         java.util.List unlocks = (java.util.List) app.nudge.ui.NudgeUi.collect(c, vm.getUnlockChart());
         java.util.List minutes = (java.util.List) app.nudge.ui.NudgeUi.collect(c, vm.getScreenTimeChart());
         app.nudge.ui.HistoricalInsights insight = (app.nudge.ui.HistoricalInsights) app.nudge.ui.NudgeUi.collect(c, vm.getDayInsight());
+        java.util.List appTotals = (java.util.List) app.nudge.ui.NudgeUi.collect(c, vm.getAppTotals());
         app.nudge.ui.WellnessScore score = (app.nudge.ui.WellnessScore) app.nudge.ui.NudgeUi.collect(c, vm.getTodayScore());
         String m = (String) metric.getValue();
         int kind = m.equals("scrolls") ? 0 : m.equals("unlocks") ? 1 : 2;
@@ -70,7 +72,13 @@ public final class x_2 {
         c.q(false);
         c.S(1150483114);
         if (sel != null && insight != null && insight.date.equals(date)) {
+            dayFigures(insight, c, 0);
             widgets.Widgets.labeledList(titles[0], insight.appBreakdown, c, 0);
+        }
+        c.q(false);
+        c.S(1150490265);
+        if (sel == null && !appTotals.isEmpty()) {
+            widgets.Widgets.labeledList(titles[0], appTotals, c, 0);
         }
         c.q(false);
         app.nudge.ui.NudgeUi.ModifierContent(androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), c, 0);
@@ -81,6 +89,25 @@ public final class x_2 {
         }
         c.q(false);
         c.q(true);
+    }
+
+    /** The tapped day's unlocks and sessions (when it has any), then its peak scroll and unlock hours. */
+    public static void dayFigures(app.nudge.ui.HistoricalInsights insight, J.p_2 c, int changed) {
+        com.allazo.nudge.data.UnlockDay day = insight.unlockDay;
+        c.S(-1797530884);
+        if (day != null) {
+            widgets.Widgets.labeledList("Unlocks", java.util.Arrays.asList(new kotlin.Pair("Total", day.getCount()),
+                    new kotlin.Pair("First", clock(day.getFirstUnlockMs())), new kotlin.Pair("Last", clock(day.getLastUnlockMs())),
+                    new kotlin.Pair("Avg session", app.nudge.ui.StatsStyle.formatScreenTime(Math.round(day.getAvgSessionMin()))),
+                    new kotlin.Pair("Longest session", app.nudge.ui.StatsStyle.formatScreenTime(day.getLongestSessionMin()))), c, 0);
+        }
+        c.q(false);
+        widgets.Widgets.peakHours(insight.scrollPeakHour, insight.unlockPeakHour, c, 0);
+    }
+
+    /** 7:05 AM; "—" for no time. */
+    private static String clock(long ms) {
+        return ms == 0L ? "—" : new java.text.SimpleDateFormat("h:mm a", java.util.Locale.US).format(new java.util.Date(ms));
     }
 
     /** The History page title. */

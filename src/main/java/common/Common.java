@@ -41,10 +41,7 @@ public final class Common {
         app.calibration.ResultKt.MetricsRow((Integer) app.nudge.ui.NudgeUi.collect(c, vm.getLaptopToday()), phone,
                 (Integer) app.nudge.ui.NudgeUi.collect(c, vm.getTotalScrollsToday()), (Integer) app.nudge.ui.NudgeUi.collect(c, com.allazo.nudge.MyAccessibilityService.unlockCount),
                 (Integer) app.nudge.ui.NudgeUi.collect(c, vm.getScreenTimeToday()), c, 0);
-        app.nudge.ui.NudgeUi.row(c, androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), 12);
-        app.nudge.ui.Composables.Title(v.O_2.a(1f), "Scrolls", (String) app.nudge.ui.NudgeUi.collect(c, vm.getScrollPeakHour()), app.nudge.ui.StatsStyle.scrollsColor, c, 0);
-        app.nudge.ui.Composables.Title(v.O_2.a(1f), "Unlocks", (String) app.nudge.ui.NudgeUi.collect(c, vm.getUnlockPeakHour()), app.nudge.ui.StatsStyle.unlocksColor, c, 0);
-        c.q(true);
+        widgets.Widgets.peakHours((String) app.nudge.ui.NudgeUi.collect(c, vm.getScrollPeakHour()), (String) app.nudge.ui.NudgeUi.collect(c, vm.getUnlockPeakHour()), c, 0);
         widgets.Widgets.label((Float) app.nudge.ui.NudgeUi.collect(c, vm.getBaselineAvg()), phone, (Integer) app.nudge.ui.NudgeUi.collect(c, vm.getCalibrationDaysLeft()),
                 (Integer) app.nudge.ui.NudgeUi.collect(c, vm.getAvgScore()), score == null ? 0 : score.total, c, 0);
         c.S(-1319838810);

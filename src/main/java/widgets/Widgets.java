@@ -35,6 +35,14 @@ public final class Widgets {
         c.q(true);
     }
 
+    /** The peak scroll and unlock hours, side by side. */
+    public static void peakHours(String scrollPeakHour, String unlockPeakHour, J.p_2 c, int changed) {
+        NudgeUi.row(c, androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), 12);
+        Composables.Title(v.O_2.a(1f), "Scrolls", scrollPeakHour, app.nudge.ui.StatsStyle.scrollsColor, c, 0);
+        Composables.Title(v.O_2.a(1f), "Unlocks", unlockPeakHour, app.nudge.ui.StatsStyle.unlocksColor, c, 0);
+        c.q(true);
+    }
+
     /** Today's scrolls against the 7-day baseline, once the baseline is complete. */
     public static void label(float baselineAvg, int todayScrolls, int daysLeft, Integer avgScore, int total, J.p_2 c, int changed) {
         c.S(1088246470);

@@ -6,17 +6,21 @@ import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.Switch
 import android.widget.TextView
 import app.nudge.ui.SyncLabels
+import app.nudge.ui.supabaseUrl
 import app.nudge.ui.WellnessTier
 import com.allazo.nudge.data.DayBoundary
 import com.allazo.nudge.data.NudgeRepository
-import com.allazo.nudge.data.ScrollDay
+import com.allazo.nudge.data.UnlockDay
+import com.allazo.nudge.data.WellnessDay
 import java.time.Duration
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -32,7 +36,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
+import supabase.SupabaseStandIn
+import java.io.File
 
 /** Starts MainActivity and reads or clicks the views its Compose stand-in shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +86,26 @@ class MainActivityTest {
     // The chart's bars: clickable views without any text inside.
     private fun bars() = views().filter { it.hasOnClickListeners() && views(it).none { v -> v is TextView } }
 
+    private fun textView(text: String) = views().filterIsInstance<TextView>().last { it.text.toString() == text }
+
+    private fun left(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[0]
+
+    // A real touch on the window: down on the centre of the text's view, moved by dx, then up.
+    private fun touch(text: String, dx: Float) {
+        val v = textView(text)
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        for ((action, moved) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dx, MotionEvent.ACTION_UP to dx))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0L, SystemClock.uptimeMillis(), action, x + moved, y, 0))
+        settle()
+    }
+
+    // A tall screen keeps the week strip in the window, where touches reach it.
+    @Config(qualifiers = "h1200dp")
     @Test fun homeShowsTodayAndTheWeekStripTogglesADaysScoreParts() {
+        // Yesterday has a score with one part.
+        runBlocking { NudgeRepository.get(app).upsertWellnessDay(WellnessDay(DayBoundary.daysAgo(1), 61, "DRIFTING", 20, -1, -1, -1, -1)) }
         MyAccessibilityService._scrollCount.value = 42
         MyAccessibilityService._unlockCount.value = 3
         start()
@@ -87,9 +113,16 @@ class MainActivityTest {
         await { texts().any { it in tiers } && "42" in texts() }
         val days = (6 downTo 0).map { DayBoundary.daysAgo(it).substring(8) }
         assertTrue(texts().containsAll(listOf("Calibration Mode", "Day 1 of 7", "3", "Scrolls", "Unlocks", "Screen Time", "SCROLLS", "UNLOCKS") + days))
+        // The three figures spread across their card.
+        assertTrue(left(textView("Screen Time")) > activity.window.decorView.width / 2)
         fun tierTexts() = texts().count { it in tiers }
         assertEquals(1, tierTexts())
-        click(days.last())
+        touch(days.last(), 0f)
+        assertEquals(1 + 5, tierTexts())
+        // A swipe that starts on a day cell moves the selection by one day, right to yesterday, left back to today.
+        touch(days.last(), 100f)
+        assertEquals(1 + 1, tierTexts())
+        touch(days[2], -100f)
         assertEquals(1 + 5, tierTexts())
         click(days.last())
         assertEquals(1, tierTexts())
@@ -106,22 +139,40 @@ class MainActivityTest {
     }
 
     @Test fun historySelectorsChangeTheChartAndATappedBarShowsItsDay() {
-        runBlocking { NudgeRepository.get(app).upsertScrollDay(ScrollDay(DayBoundary.daysAgo(1), 50)) }
+        val yesterday = DayBoundary.daysAgo(1)
+        runBlocking {
+            NudgeRepository.get(app).persistScrollDay(yesterday, 50, mapOf("21" to 50), mapOf("com.reader" to 50))
+            NudgeRepository.get(app).persistUnlockDay(UnlockDay(yesterday, 9, 1L, 2L, 0f, 12), mapOf("8" to 9))
+        }
         start(10)
+        val rows = File.createTempFile("sync_state", ".json").apply { deleteOnExit() }
+        rows.writeText("""{"sync_state":[{"sync_id":"AAAABBBBCCCC","date":"$yesterday","laptop_count":20}]}""")
+        val server = SupabaseStandIn.start(0, rows)
+        supabaseUrl = "http://127.0.0.1:${server.address.port}/rest/v1/"
+        syncId.value = "AAAABBBBCCCC"
         click("History")
         await { "Tap a bar to explore" in texts() && bars().size == 7 }
+        // With no bar tapped, the period's apps, the laptop included; the bars spread over the card.
+        await { texts().containsAll(listOf("com.reader", "laptop")) }
+        assertTrue(bars().sumOf { it.width } > activity.window.decorView.width / 2)
         click("30D")
         await { bars().size == 30 }
         click("Screen Time")
         await { "No data" in texts() && bars().isEmpty() }
-        click("Scrolls")
+        // The chip, not the title of the apps below.
+        click(views().filterIsInstance<TextView>().first { it.text.toString() == "Scrolls" })
         await { bars().size == 30 }
         click(bars()[28])
-        assertTrue(texts().containsAll(listOf(DayBoundary.daysAgo(1), "50")))
+        assertTrue(texts().containsAll(listOf(yesterday, "70")))
+        assertTrue(textView(yesterday).width > activity.window.decorView.width / 2)
         assertFalse("Tap a bar to explore" in texts())
+        // The day's unlocks, sessions and peak hours, with its apps.
+        await { texts().containsAll(listOf("9", "0m", "12m", "9 PM", "8 AM", "com.reader")) }
+        assertFalse("laptop" in texts())
         activity.onBackPressed()
         settle()
         assertTrue("Tap a bar to explore" in texts())
+        server.stop(0)
     }
 
     @Test fun settingsSheetBubblePauseSyncAndReset() {

@@ -81,21 +81,20 @@ class MainActivityTest {
         settle()
     }
 
-    private fun click(text: String) = click(views().filterIsInstance<TextView>().last { it.text.toString() == text })
+    private fun click(text: String) = click(textView(text))
 
     // The chart's bars: clickable views without any text inside.
     private fun bars() = views().filter { it.hasOnClickListeners() && views(it).none { v -> v is TextView } }
 
     private fun textView(text: String) = views().filterIsInstance<TextView>().last { it.text.toString() == text }
 
-    private fun left(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[0]
+    private fun at(v: View) = IntArray(2).also { v.getLocationInWindow(it) }
 
     // A real touch on the window: down on the centre of the text's view, moved by dx, then up.
     private fun touch(text: String, dx: Float) {
         val v = textView(text)
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val x = at[0] + v.width / 2f
-        val y = at[1] + v.height / 2f
+        val x = at(v)[0] + v.width / 2f
+        val y = at(v)[1] + v.height / 2f
         for ((action, moved) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dx, MotionEvent.ACTION_UP to dx))
             activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0L, SystemClock.uptimeMillis(), action, x + moved, y, 0))
         settle()
@@ -114,7 +113,7 @@ class MainActivityTest {
         val days = (6 downTo 0).map { DayBoundary.daysAgo(it).substring(8) }
         assertTrue(texts().containsAll(listOf("Calibration Mode", "Day 1 of 7", "3", "Scrolls", "Unlocks", "Screen Time", "SCROLLS", "UNLOCKS") + days))
         // The three figures spread across their card.
-        assertTrue(left(textView("Screen Time")) > activity.window.decorView.width / 2)
+        assertTrue(at(textView("Screen Time"))[0] > activity.window.decorView.width / 2)
         fun tierTexts() = texts().count { it in tiers }
         assertEquals(1, tierTexts())
         touch(days.last(), 0f)

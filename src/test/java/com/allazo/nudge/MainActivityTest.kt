@@ -21,9 +21,11 @@ import com.allazo.nudge.data.DayBoundary
 import com.allazo.nudge.data.NudgeRepository
 import com.allazo.nudge.data.UnlockDay
 import com.allazo.nudge.data.WellnessDay
+import com.sun.net.httpserver.HttpServer
 import java.time.Duration
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -48,6 +50,7 @@ class MainActivityTest {
     private val prefs get() = app.getSharedPreferences("NudgePrefs", 0)
     private val syncId = SyncLabels.syncIdLabel as MutableStateFlow<String>
     private lateinit var activity: MainActivity
+    private val servers = mutableListOf<HttpServer>()
 
     @Before fun reset() {
         MyAccessibilityService.resetScrolls()
@@ -56,6 +59,8 @@ class MainActivityTest {
         MyAccessibilityService._isBubbleVisible.value = false
         syncId.value = "—"
     }
+
+    @After fun tearDown() = servers.forEach { it.stop(0) }
 
     // daysAgo: first launch that many days back (10 = baseline done); null keeps the stored value.
     private fun start(daysAgo: Int? = null) {
@@ -146,7 +151,7 @@ class MainActivityTest {
         start(10)
         val rows = File.createTempFile("sync_state", ".json").apply { deleteOnExit() }
         rows.writeText("""{"sync_state":[{"sync_id":"AAAABBBBCCCC","date":"$yesterday","laptop_count":20}]}""")
-        val server = SupabaseStandIn.start(0, rows)
+        val server = SupabaseStandIn.start(0, rows).also { servers += it }
         supabaseUrl = "http://127.0.0.1:${server.address.port}/rest/v1/"
         syncId.value = "AAAABBBBCCCC"
         click("History")
@@ -171,7 +176,6 @@ class MainActivityTest {
         activity.onBackPressed()
         settle()
         assertTrue("Tap a bar to explore" in texts())
-        server.stop(0)
     }
 
     @Test fun settingsSheetBubblePauseSyncAndReset() {

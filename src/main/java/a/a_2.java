@@ -23,7 +23,7 @@ public final class a_2 {
 
     /** Spacer(modifier). */
     public static void d(J.p_2 composer, V.l_2 modifier) {
-        composer.leaf(new android.view.View(composer.root.context), modifier);
+        composer.leaf(new android.widget.Space(composer.root.context), modifier);
     }
 
     /** Modifier.clip(shape): the views are not clipped. */

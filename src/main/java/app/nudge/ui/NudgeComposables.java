@@ -104,7 +104,7 @@ public final class NudgeComposables {
         for (Object day : days) {
             max = Math.max(max, ((ScrollDay) day).getCount());
         }
-        NudgeUi.node(c, v.M_2.a(v.i_2.g(periodDays > 30 ? 1 : 3), V.a_2.p, c, 0), androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), 96));
+        NudgeUi.node(c, v.M_2.a(v.i_2.g(periodDays > 30 ? 1 : 3), V.a_2.q, c, 0), androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), 96));
         for (int i = 0; i < days.size(); i++) {
             ScrollDay day = (ScrollDay) days.get(i);
             boolean isSelected = selected != null && selected == i;

@@ -159,6 +159,8 @@ class MainActivityTest {
         // With no bar tapped, the period's apps, the laptop included; the bars spread over the card.
         await { texts().containsAll(listOf("com.reader", "laptop")) }
         assertTrue(bars().sumOf { it.width } > activity.window.decorView.width / 2)
+        // The bars stand on one baseline.
+        assertEquals(1, bars().map { at(it)[1] + it.height }.distinct().size)
         click("30D")
         await { bars().size == 30 }
         click("Screen Time")
@@ -178,6 +180,7 @@ class MainActivityTest {
         assertTrue("Tap a bar to explore" in texts())
     }
 
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     @Test fun settingsSheetBubblePauseSyncAndReset() {
         MyAccessibilityService._scrollCount.value = 5
         prefs.edit().putInt("CURRENT_SCROLL_COUNT", 5).commit()
@@ -213,6 +216,9 @@ class MainActivityTest {
         settle()
         assertTrue("Copy" in texts())
 
+        // With the sync card open, the whole sheet still fits in the window.
+        val reset = textView("Reset Today's Data")
+        assertTrue(reset.height > 0 && at(reset)[1] + reset.height <= activity.window.decorView.height)
         click("Reset Today's Data")
         assertEquals(0, MyAccessibilityService.scrollCount.value)
         assertEquals(0, prefs.getInt("CURRENT_SCROLL_COUNT", -1))

@@ -16,6 +16,7 @@ import com.allazo.nudge.data.WellnessDay
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
@@ -71,11 +73,12 @@ class SyncRepository(context: Context) : ViewModel() {
     val calibration = MutableStateFlow(CalibrationLoader.loadCalibrationState(this.context))
 
     // Today's day key; it emits again after each midnight, and StateForwarder then refreshes.
+    // The day-long window ends at the next midnight, so a 23- or 25-hour day waits just as long.
     val stateCell: Flow<String> = flow {
         while (true) {
             val today = DayBoundary.today()
             emit(today)
-            val midnight = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(today)!!.time
+            val midnight = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(DayBoundary.shift(today, 1))!!.time - TimeUnit.DAYS.toMillis(1)
             MidnightDelayTask(SyncWindow({ System.currentTimeMillis() }, { midnight })).run()
         }
     }
@@ -87,7 +90,7 @@ class SyncRepository(context: Context) : ViewModel() {
         .transformLatest { if (it == "—") emit(emptyMap()) else SyncStateFetcher2(it)(this) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 
-    val laptopToday: StateFlow<Int> = syncId
+    val laptopToday: StateFlow<Int> = combine(syncId, stateCell) { id, _ -> id }
         .transformLatest { SyncCodeFlowSelector(DayBoundary.today()).collect(this, it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
 
@@ -103,8 +106,8 @@ class SyncRepository(context: Context) : ViewModel() {
     // ── Baseline and averages ──────────────────────────────────────────────────
 
     val calibrationDaysLeft: StateFlow<Int> = insight(dao.scrollHistorySince(DayBoundary.daysAgo(7)), 0, 7)
-    val baselineAvg: StateFlow<Float> = insight(dao.scrollHistorySince(DayBoundary.daysAgo(7)), 1, 0f)
-    val avgScore: StateFlow<Int?> = insight(dao.wellnessHistorySince(DayBoundary.daysAgo(7)), 2, null)
+    val baselineAvg: StateFlow<Float> = insight(stateCell.flatMapLatest { dao.scrollHistorySince(DayBoundary.daysAgo(7)) }, 1, 0f)
+    val avgScore: StateFlow<Int?> = insight(stateCell.flatMapLatest { dao.wellnessHistorySince(DayBoundary.daysAgo(7)) }, 2, null)
 
     // ── Today's score ──────────────────────────────────────────────────────────
 
@@ -166,7 +169,7 @@ class SyncRepository(context: Context) : ViewModel() {
         (ForwardingFlowCollector(source, kind) as Flow<T>).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), initial)
 
     private fun <T> stats(case: Int, source: Flow<Any?>, initial: T): StateFlow<T> =
-        source.transformLatest<Any?, Any?> { StatsCollector(case, this@SyncRepository).collect(this, it) }
+        combine(source, stateCell) { value, _ -> value }.transformLatest<Any?, Any?> { StatsCollector(case, this@SyncRepository).collect(this, it) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), initial) as StateFlow<T>
 
     /** Reloads what depends on the day: calibration, yesterday's inputs of today's score, missing scroll days. */

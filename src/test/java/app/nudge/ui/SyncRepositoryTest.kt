@@ -13,10 +13,19 @@ import com.allazo.nudge.data.WellnessDay
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -71,6 +80,18 @@ class SyncRepositoryTest {
         val file = File.createTempFile("sync_state", ".json").apply { writeText(rows); deleteOnExit() }
         val server = SupabaseStandIn.start(0, file).also { servers += it }
         return "http://127.0.0.1:${server.address.port}/rest/v1/"
+    }
+
+    // A zone where it is now `localMs` past midnight, standard time; with clocksBack, daylight time
+    // ran from yesterday until 02:00 today, so today has 25 hours.
+    private fun zoneAt(localMs: Long, clocksBack: Boolean) {
+        val now = System.currentTimeMillis()
+        val offset = Math.floorMod(localMs - now, 86_400_000L).let { if (it > 43_200_000L) it - 86_400_000L else it }.toInt() / 1000
+        val id = ZoneId.ofOffset("GMT", ZoneOffset.ofTotalSeconds(offset)).id
+        val today = LocalDate.ofEpochDay(Math.floorDiv(now + offset * 1000L, 86_400_000L))
+        val yesterday = today.minusDays(1)
+        TimeZone.setDefault(if (!clocksBack) SimpleTimeZone(offset * 1000, id) else SimpleTimeZone(offset * 1000, id,
+            yesterday.monthValue - 1, yesterday.dayOfMonth, 0, 0, today.monthValue - 1, today.dayOfMonth, 0, 7_200_000))
     }
 
     private fun wellness(date: String, score: Int) = WellnessDay(date, score, "DRIFTING", 4, 4, 4, 4, 4)
@@ -206,6 +227,40 @@ class SyncRepositoryTest {
         syncLabel.value = "—"
         assertEquals(100, vm.scrollHistory.await { it.last().count == 5 }[5].count)
         assertEquals(listOf("com.reader" to 100), vm.appTotals.await { it.size == 1 })
+    }
+
+    @Test fun theFiguresMoveOnAtMidnight() {
+        val zone = TimeZone.getDefault()
+        try {
+            // At 23:30 on the day the clocks go back, the next day is still half an hour away.
+            zoneAt(84_600_000L, clocksBack = true)
+            assertNull(runBlocking { withTimeoutOrNull(1_000) { vm.stateCell.take(2).toList() } })
+
+            // Four seconds before midnight, with figures that differ for the new day.
+            zoneAt(86_396_000L, clocksBack = false)
+            val newDay = day(-1)
+            runBlocking {
+                (0..6).forEach { repo.upsertScrollDay(ScrollDay(day(it), 20)) }
+                repo.upsertScrollDay(ScrollDay(day(7), 100))
+                repo.persistScrollDay(newDay, 12, emptyMap(), mapOf("com.reader" to 12))
+            }
+            vm = SyncRepository(context)
+            supabaseUrl = standIn("""{"sync_state":[
+                {"sync_id":"AAAABBBBCCCC","date":"${day(0)}","laptop_count":30},
+                {"sync_id":"AAAABBBBCCCC","date":"$newDay","laptop_count":7}]}""")
+            syncLabel.value = "AAAABBBBCCCC"
+            val jobs = listOf(vm.laptopToday, vm.baselineAvg, vm.appTotals).map { vm.viewModelScope.launch { it.collect {} } }
+            shadowOf(Looper.getMainLooper()).idle()
+            while (DayBoundary.today() != newDay) Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            assertEquals(7, vm.laptopToday.await { it == 7 })
+            // The new week leaves out the day of 100 scrolls.
+            assertEquals(20f, vm.baselineAvg.await { it == 20f }, 0f)
+            vm.appTotals.await { ("com.reader" to 12) in it }
+            jobs.forEach { it.cancel() }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test fun pauseAndResumeFlipTheServiceFlag() {

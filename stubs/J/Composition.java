@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -35,7 +36,7 @@ public final class Composition {
     public final Context context;
     public final ViewGroup view;
     public final float density;
-    public final x2.e_2 scope;
+    public final CoroutineScope scope;
     final Object content;
     final R.KeyValueHashMap locals;
     HashMap<String, ArrayList<Object>> slots = new HashMap<>();
@@ -52,7 +53,7 @@ public final class Composition {
         this.view = view;
         this.content = content;
         this.density = context.getResources().getDisplayMetrics().density;
-        this.scope = new x2.e_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         R.PersistentHashMapBuilder builder = new R.PersistentHashMapBuilder(R.KeyValueHashMap.EMPTY);
         builder.put(u0.b0_2.LocalContext, new runtime.Value(context));
         builder.put(u0.b0_2.LocalView, new runtime.Value(view));

@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -83,7 +84,7 @@ public final class d_2 {
         composer.root.effects.add(effect);
     }
 
-    public static x2.e_2 rememberCoroutineScope(p_2 composer) {
+    public static CoroutineScope rememberCoroutineScope(p_2 composer) {
         return composer.root.scope;
     }
 }

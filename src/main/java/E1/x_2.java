@@ -1,15 +1,10 @@
 package E1;
 
 /**
- * Mixed obfuscated holder. Stand-in part (Kotlin library): e0 = kotlin.ResultKt.throwOnFailure.
- * App part: h = the History page (= widgets.Widgets.secondaryPage), b = its title,
+ * Obfuscated holder. h = the History page (= widgets.Widgets.secondaryPage), b = its title,
  * g = the period's daily scores, k = today's score parts.
  */
 public final class x_2 {
-    public static void e0(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /**
      * The History page: period and metric chips, the bar chart (tap a bar for that day's
      * figures and apps; Back clears it), the period's apps while no day is tapped, the period's

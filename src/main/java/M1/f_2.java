@@ -1,15 +1,10 @@
 package M1;
 
 /**
- * Mixed obfuscated holder. Stand-in part (Kotlin library): n = kotlin.comparisons.compareValues.
- * App part: b = the intervention prompt (= prompt.PromptScreen.content).
+ * Mixed obfuscated holder. App part: b = the intervention prompt (= prompt.PromptScreen.content).
  * Stand-in part (Compose): c = Size(width, height).
  */
 public final class f_2 {
-    public static int n(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
     public static void b(kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, J.p_2 c, int changed) {
         prompt.PromptScreen.content(primary, secondary, c, changed);
     }

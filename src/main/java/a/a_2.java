@@ -1,17 +1,12 @@
 package a;
 
 /**
- * Mixed obfuscated holder. Stand-in part (Kotlin library): j = kotlin.collections.SlidingWindowKt.checkWindowSizeStep.
- * App part: c = the settings sheet.
+ * Mixed obfuscated holder. App part: c = the settings sheet.
  * Stand-in part (Compose): d = Spacer, k = Modifier.clip.
  */
 public final class a_2 {
-    public static void j(int size, int step) {
-        kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step);
-    }
-
     /** The settings sheet (SettingsSheet in a ModalBottomSheet); the bubble button is locked while calibrating with the bubble hidden. */
-    public static void c(app.nudge.ui.SyncRepository vm, i2.a_2 onDismiss, J.p_2 c, int changed) {
+    public static void c(app.nudge.ui.SyncRepository vm, kotlin.jvm.functions.Function0 onDismiss, J.p_2 c, int changed) {
         android.content.Context context = (android.content.Context) c.k(u0.b0_2.LocalContext);
         com.allazo.nudge.data.CalibrationState cal = (com.allazo.nudge.data.CalibrationState) app.nudge.ui.NudgeUi.collect(c, vm.getCalibration());
         Object bubble = app.nudge.ui.NudgeUi.collect(c, vm.getBubbleVisible());

@@ -1,14 +1,7 @@
 package common;
 
-/**
- * Mixed obfuscated holder. Stand-in part (Kotlin library): throwOnFailure = kotlin.ResultKt.throwOnFailure.
- * App part: primaryPage = the Home page.
- */
+/** Holds primaryPage, the Home page. */
 public final class Common {
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /**
      * The Home page: calibration card while in baseline, score ring, today's figures, peak hours,
      * today against the baseline, and the seven-day strip (tap a day for its breakdown).

@@ -88,7 +88,7 @@ public final class Widgets {
     public static void styledText(long color, long trackColor, float fraction, int value, String label, J.p_2 c, int changed) {
         NudgeUi.row(c, androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), 8);
         NudgeUi.text(c, label, androidx.compose.foundation.layout.c_2.g(96), color, null, G.Q_2.i(c).o);
-        G.M0_2.a((i2.a_2) () -> fraction, v.O_2.a(1f), color, trackColor, 0, 0f, null, c, 0);
+        G.M0_2.a((Function0) () -> fraction, v.O_2.a(1f), color, trackColor, 0, 0f, null, c, 0);
         NudgeUi.text(c, String.valueOf(value), null, 0L, null, G.Q_2.i(c).o);
         c.q(true);
     }

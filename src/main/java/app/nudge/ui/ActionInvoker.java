@@ -4,19 +4,19 @@ package app.nudge.ui;
  * Composable callback that forwards to one of three renderers chosen by callback, always passing
  * the same repository and action.
  */
-public final class ActionInvoker implements i2.e_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
     public final int callback;
     public final SyncRepository context;
-    public final i2.a_2 mode;
+    public final kotlin.jvm.functions.Function0 mode;
 
-    public ActionInvoker(SyncRepository repository, i2.a_2 action, int unused, int callback) {
+    public ActionInvoker(SyncRepository repository, kotlin.jvm.functions.Function0 action, int unused, int callback) {
         this.callback = callback;
         this.context = repository;
         this.mode = action;
     }
 
     @Override
-    public final Object e(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int callback = this.callback;
         J.p_2 composer = (J.p_2) composerObj;
         ((Integer) changedObj).getClass();
@@ -40,6 +40,6 @@ public final class ActionInvoker implements i2.e_2 {
                     break;
                 }
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

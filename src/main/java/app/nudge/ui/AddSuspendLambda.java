@@ -4,7 +4,7 @@ package app.nudge.ui;
  * Suspend function that adds two ints; each call makes a new instance so concurrent calls never
  * share the left and right fields.
  */
-public final class AddSuspendLambda extends b2.SuspendLambda implements i2.Function3 {
+public final class AddSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public int left;
     public int right;
 
@@ -13,19 +13,19 @@ public final class AddSuspendLambda extends b2.SuspendLambda implements i2.Funct
     }
 
     @Override
-    public final Object d(Object leftArg, Object rightArg, Object continuationArg) {
+    public final Object invoke(Object leftArg, Object rightArg, Object continuationArg) {
         int leftValue = ((Number) leftArg).intValue();
         int rightValue = ((Number) rightArg).intValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         AddSuspendLambda addSuspendLambda = new AddSuspendLambda(3, continuation);
         addSuspendLambda.left = leftValue;
         addSuspendLambda.right = rightValue;
-        return addSuspendLambda.invokeSuspend(V1.Unit.a);
+        return addSuspendLambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        common.Common.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Int addition wraps on overflow, e.g. MAX_VALUE plus 1 gives MIN_VALUE.
         return new Integer(this.left + this.right);
     }

@@ -1,6 +1,6 @@
 package app.nudge.ui;
 
-public final class BaselineCard implements i2.f_2 {
+public final class BaselineCard implements kotlin.jvm.functions.Function3 {
     public final int baselineDays;
     public final int currentDay;
     public final int daysLeft;
@@ -14,12 +14,12 @@ public final class BaselineCard implements i2.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         v.t_2 scope = (v.t_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
 
-        j2.i_2.e(scope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Bits 1 and 16 of the changed mask signal that nothing changed; the body is skipped only
         // when the composer also allows skipping.
         if ((changed & 17) != 16 || !composer.z()) {
@@ -48,7 +48,7 @@ public final class BaselineCard implements i2.f_2 {
             t0.h setKeyHash = t0.i_2.f;
             // The key hash is written only on first insertion or when the stored value differs,
             // which avoids redundant updates on recomposition.
-            if (composer.O || !j2.i_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                 B.a_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.h setModifier = t0.i_2.c;
@@ -71,7 +71,7 @@ public final class BaselineCard implements i2.f_2 {
             }
             J.d_2.N(composer, setMeasurePolicy, titleRowPolicy);
             J.d_2.N(composer, setLocals, titleRowLocals);
-            if (composer.O || !j2.i_2.a(composer.I(), titleRowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), titleRowKeyHash)) {
                 B.a_2.l(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             J.d_2.N(composer, setModifier, titleRowMaterialized);
@@ -91,7 +91,7 @@ public final class BaselineCard implements i2.f_2 {
             }
             J.d_2.N(composer, setMeasurePolicy, boxPolicy);
             J.d_2.N(composer, setLocals, boxLocals);
-            if (composer.O || !j2.i_2.a(composer.I(), boxKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), boxKeyHash)) {
                 B.a_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             J.d_2.N(composer, setModifier, boxMaterialized);
@@ -129,7 +129,7 @@ public final class BaselineCard implements i2.f_2 {
             }
             J.d_2.N(composer, setMeasurePolicy, progressRowPolicy);
             J.d_2.N(composer, setLocals, progressRowLocals);
-            if (composer.O || !j2.i_2.a(composer.I(), progressRowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), progressRowKeyHash)) {
                 B.a_2.l(progressRowKeyHash, composer, progressRowKeyHash, setKeyHash);
             }
             J.d_2.N(composer, setModifier, progressRowMaterialized);
@@ -148,10 +148,10 @@ public final class BaselineCard implements i2.f_2 {
             // The provider is rebuilt only when progress differs from the last composition or when
             // no value has been stored yet.
             if (progressChanged || cached == J.l_2.a) {
-                cached = (i2.a_2) () -> Float.valueOf(progress);
+                cached = (kotlin.jvm.functions.Function0) () -> Float.valueOf(progress);
                 composer.b0(cached);
             }
-            i2.a_2 progressProvider = (i2.a_2) cached;
+            kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) cached;
             // Closes the remember group; it must be closed before the indicator is emitted.
             composer.q(false);
             G.M0_2.a(progressProvider, a.a_2.k(androidx.compose.foundation.layout.c_2.c(v.O_2.a(1.0F), 4), A.e_2.a(2)), G.Q_2.h(composer).a,
@@ -162,10 +162,10 @@ public final class BaselineCard implements i2.f_2 {
             // The first call closes the progress row and the second closes the outer column.
             composer.q(true);
             composer.q(true);
-            return V1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Skipping tells the composer to reuse the earlier output of this card unchanged.
         composer.N();
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

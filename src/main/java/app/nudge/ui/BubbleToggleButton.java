@@ -4,7 +4,7 @@ package app.nudge.ui;
  * Button content whose label follows the state holder: true shows "Hide Bubble", false "Show
  * Bubble".
  */
-public final class BubbleToggleButton implements i2.f_2 {
+public final class BubbleToggleButton implements kotlin.jvm.functions.Function3 {
     public final J.V0_2 label;
 
     public BubbleToggleButton(J.V0_2 label) {
@@ -12,11 +12,11 @@ public final class BubbleToggleButton implements i2.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         v.O_2 rowScope = (v.O_2) scope;
         J.p_2 composer = (J.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        j2.i_2.e(rowScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Skips recomposition when nothing changed and the composer allows skipping.
         if ((changed & 0x11) == 16 && composer.z()) {
             composer.N();
@@ -24,6 +24,6 @@ public final class BubbleToggleButton implements i2.f_2 {
             G.m1_2.b(((Boolean) label.getValue()).booleanValue() ? "Hide Bubble" : "Show Bubble", null, 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.nudge.ui;
  * Composable content lambdas for the break button label, the chart hint and the reset
  * button label.
  */
-public final class ButtonComposables implements i2.f_2 {
+public final class ButtonComposables implements kotlin.jvm.functions.Function3 {
     /**
      * These three shared instances are stateless apart from kind, so one of each serves every use.
      */
@@ -19,13 +19,13 @@ public final class ButtonComposables implements i2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 v.O_2 buttonScope = (v.O_2) obj;
                 J.p_2 composer = (J.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                j2.i_2.e(buttonScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // If the composer says nothing changed and skipping is allowed, the label is not
                 // redrawn.
                 if ((iIntValue & 17) == 16 && composer.z()) {
@@ -36,7 +36,7 @@ public final class ButtonComposables implements i2.f_2 {
                     // The label uses 16 sp text with a fixed weight and a small padding around it.
                     G.m1_2.b("Take a 5-Min Break", androidx.compose.foundation.layout.b_2.g(V.i_2.a, 0.0f, 4, 1), 0L, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);
                 }
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 p.j_2 animatedVisibilityScope = (p.j_2) obj;
@@ -44,26 +44,26 @@ public final class ButtonComposables implements i2.f_2 {
                 ((Number) obj3).intValue();
                 // This hint has no skip check, so it is redrawn on every recomposition of the
                 // animated scope.
-                j2.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 B0.D_2 textStyle = ((G.s1_2) composer2.k(G.t1_2.a)).o;
                 long j = Composables.muted;
                 long fontSize2 = D1.D_2.F(10);
                 // Muted 10 sp text uses the theme's text style, with 4 dp padding above.
                 G.m1_2.b("Tap a bar to explore", androidx.compose.foundation.layout.b_2.h(V.i_2.a, 0.0f, 4, 0.0f, 13), j, fontSize2, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 3510, 0, 65520);
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.O_2 buttonScope2 = (v.O_2) obj;
                 J.p_2 composer3 = (J.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                j2.i_2.e(buttonScope2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 // The same skip check as the first button avoids redrawing an unchanged label.
                 if ((intValue & 17) == 16 && composer3.z()) {
                     composer3.N();
                 } else {
                     G.m1_2.b("Reset Today's Data", null, 0L, 0L, F0.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
                 }
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

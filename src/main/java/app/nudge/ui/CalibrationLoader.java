@@ -11,7 +11,7 @@ public abstract class CalibrationLoader {
     public static CalibrationState loadCalibrationState(Context context) {
         // The time is read once so the fallback and the compute call use the same instant.
         long jCurrentTimeMillis = System.currentTimeMillis();
-        j2.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // With no stored first-launch date the current time is used, so a fresh install computes
         // with zero elapsed time.
         long firstLaunch = context.getSharedPreferences("NudgePrefs", 0).getLong("FIRST_LAUNCH_DATE", jCurrentTimeMillis);

@@ -6,7 +6,7 @@ import app.calibration.ResultKt;
  * Composable wrapper. Mode 0 draws CalibrationProgress and any other mode draws ProgressSummary,
  * both with the same current and total.
  */
-public final class ComposeCallback implements i2.e_2 {
+public final class ComposeCallback implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final int current;
     public final int total;
@@ -18,7 +18,7 @@ public final class ComposeCallback implements i2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         ((Number) obj2).intValue();
         switch (this.mode) {
@@ -33,6 +33,6 @@ public final class ComposeCallback implements i2.e_2 {
                 break;
             }
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

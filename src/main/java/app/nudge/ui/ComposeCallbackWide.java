@@ -5,7 +5,7 @@ import app.calibration.ResultKt;
 /**
  * Composable wrapper that passes its five ints to MetricsRow in the order they were given.
  */
-public final class ComposeCallbackWide implements i2.e_2 {
+public final class ComposeCallbackWide implements kotlin.jvm.functions.Function2 {
     public final int first;
     public final int second;
     public final int third;
@@ -21,11 +21,11 @@ public final class ComposeCallbackWide implements i2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         ((Number) obj2).intValue();
         int changed = J.d_2.Q(1);
         ResultKt.MetricsRow(this.first, this.second, this.third, this.fourth, this.fifth, composer, changed);
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

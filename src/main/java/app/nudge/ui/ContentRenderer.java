@@ -6,7 +6,7 @@ import java.util.List;
  * Composable callback that renders one of four content kinds chosen by callback; content must be
  * of the type that branch casts to.
  */
-public final class ContentRenderer implements i2.e_2 {
+public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     public final int callback;
     public final Object content;
 
@@ -16,7 +16,7 @@ public final class ContentRenderer implements i2.e_2 {
     }
 
     @Override
-    public final Object e(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // Every branch ignores the incoming changed flags after a cast check and passes the fixed
         // value from J.d_2.Q(1).
         switch (callback) {
@@ -54,6 +54,6 @@ public final class ContentRenderer implements i2.e_2 {
                     break;
                 }
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.allazo.nudge.data.ScrollDay;
 /**
  * Recomposition entry that calls Composables.DayScreen again with the captured arguments.
  */
-public final class DayScreenComposable implements i2.e_2 {
+public final class DayScreenComposable implements kotlin.jvm.functions.Function2 {
     public final ScrollDay day;
     public final int width;
     public final int height;
@@ -14,13 +14,13 @@ public final class DayScreenComposable implements i2.e_2 {
     public final long color;
     public final int modifierFlags;
     public final boolean expanded;
-    public final i2.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final V.l_2 modifier;
-    public final i2.a_2 colors;
+    public final kotlin.jvm.functions.Function0 colors;
     public final int paddingStart;
     public final int paddingEnd;
 
-    public DayScreenComposable(ScrollDay day, int width, int height, boolean enabled, Integer percent, long color, int modifierFlags, boolean expanded, i2.c_2 content, V.l_2 modifier, i2.a_2 colors, int paddingStart, int paddingEnd) {
+    public DayScreenComposable(ScrollDay day, int width, int height, boolean enabled, Integer percent, long color, int modifierFlags, boolean expanded, kotlin.jvm.functions.Function1 content, V.l_2 modifier, kotlin.jvm.functions.Function0 colors, int paddingStart, int paddingEnd) {
         this.day = day;
         this.width = width;
         this.height = height;
@@ -37,7 +37,7 @@ public final class DayScreenComposable implements i2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         ((Number) obj2).intValue();
         // The low bit is forced on so the recomposed call is treated as having changed inputs and
@@ -46,6 +46,6 @@ public final class DayScreenComposable implements i2.e_2 {
         // The parameters are passed in the same order the constructor captured them; paddingEnd
         // goes through unchanged as the default mask.
         Composables.DayScreen(this.day, this.width, this.height, this.enabled, this.percent, this.color, this.modifierFlags, this.expanded, this.content, this.modifier, this.colors, composer, updateChangedFlags, this.paddingEnd);
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.allazo.nudge.MyAccessibilityService;
  * Zero-argument callback; callback 0 expects the context to be MyAccessibilityService, any other
  * value expects a b.j_2, and a wrong type throws ClassCastException.
  */
-public final class DeferredAction implements i2.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int callback;
     public final ContextWrapper context;
 
@@ -18,7 +18,7 @@ public final class DeferredAction implements i2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.callback) {
             case 0:
                 return MyAccessibilityService.runDeferredAction((MyAccessibilityService) context);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Card body for the extension sync setting: a title row, a description with an on/off switch, and,
  * when a sync code exists, the grouped code with a copy button.
  */
-public final class ExtensionSyncCard implements i2.Function3 {
+public final class ExtensionSyncCard implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final J.b0_2 copiedState;
     public final String syncCode;
@@ -22,11 +22,11 @@ public final class ExtensionSyncCard implements i2.Function3 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         v.t_2 scope = (v.t_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        j2.Intrinsics.e(scope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Skips work only when the changed bits say nothing changed and the composer allows
         // skipping; otherwise the whole card is emitted again.
         if ((changed & 17) != 16 || !composer.z()) {
@@ -53,7 +53,7 @@ public final class ExtensionSyncCard implements i2.Function3 {
             t0.h setHash = t0.i_2.f;
             // The composite hash is written only on insertion or when the remembered value
             // differs, so an unchanged node is not updated again.
-            if (composer.O || !j2.Intrinsics.a(composer.I(), Integer.valueOf(columnHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(columnHash))) {
                 B.a_2.l(columnHash, composer, columnHash, setHash);
             }
             t0.h setModifier = t0.i_2.c;
@@ -72,7 +72,7 @@ public final class ExtensionSyncCard implements i2.Function3 {
             }
             J.d_2.N(composer, setMeasurePolicy, titleRowPolicy);
             J.d_2.N(composer, setLocals, titleRowLocals);
-            if (composer.O || !j2.Intrinsics.a(composer.I(), Integer.valueOf(titleRowHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(titleRowHash))) {
                 B.a_2.l(titleRowHash, composer, titleRowHash, setHash);
             }
             J.d_2.N(composer, setModifier, titleRowModifier);
@@ -135,7 +135,7 @@ public final class ExtensionSyncCard implements i2.Function3 {
             }
             J.d_2.N(composer, setMeasurePolicy, toggleRowPolicy);
             J.d_2.N(composer, setLocals, toggleRowLocals);
-            if (composer.O || !j2.Intrinsics.a(composer.I(), Integer.valueOf(toggleRowHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(toggleRowHash))) {
                 B.a_2.l(toggleRowHash, composer, toggleRowHash, setHash);
             }
             J.d_2.N(composer, setModifier, toggleRowModifier);
@@ -148,7 +148,7 @@ public final class ExtensionSyncCard implements i2.Function3 {
             a.a_2.d(composer, androidx.compose.foundation.layout.c_2.g(gap));
             String code = this.syncCode;
             // "—" stands for "no sync code yet"
-            boolean hasCode = !j2.Intrinsics.a(code, "—");
+            boolean hasCode = !kotlin.jvm.internal.Intrinsics.areEqual(code, "—");
             composer.S(-707782201);
             Context context = this.context;
             boolean contextChanged = composer.h(context);
@@ -160,7 +160,7 @@ public final class ExtensionSyncCard implements i2.Function3 {
                 toggleHandler = new MultiAction(2, context);
                 composer.b0(toggleHandler);
             }
-            i2.Function1 onToggle = (i2.Function1) toggleHandler;
+            kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleHandler;
             composer.q(false);
             androidx.compose.material3.a_2.a(hasCode, onToggle, null, false, null, composer, 0);
             composer.q(false);
@@ -168,7 +168,7 @@ public final class ExtensionSyncCard implements i2.Function3 {
             composer.S(-1259608464);
             // The code row is emitted only while a real code exists; with the marker nothing after
             // the switch is drawn.
-            if (!j2.Intrinsics.a(code, "—")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(code, "—")) {
                 a.a_2.d(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
                 V.l_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
                 long boxColor = AppUi.codeBackgroundColor;
@@ -187,14 +187,14 @@ public final class ExtensionSyncCard implements i2.Function3 {
                 }
                 J.d_2.N(composer, setMeasurePolicy, codeRowPolicy);
                 J.d_2.N(composer, setLocals, codeRowLocals);
-                if (composer.O || !j2.Intrinsics.a(composer.I(), Integer.valueOf(codeRowHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(codeRowHash))) {
                     B.a_2.l(codeRowHash, composer, codeRowHash, setHash);
                 }
                 J.d_2.N(composer, setModifier, codeRowModifier);
                 // Split the code into blocks of four characters for display
-                j2.Intrinsics.e(code, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "<this>");
                 // Argument check for a window size and step of four before chunking.
-                a.a_2.j(4, 4);
+                kotlin.collections.SlidingWindowKt.checkWindowSizeStep(4, 4);
                 int length = code.length();
                 // Chunk count rounds up: a 10-character code gives 2 full chunks plus 1 partial,
                 // so 3.
@@ -213,12 +213,12 @@ public final class ExtensionSyncCard implements i2.Function3 {
                         end = length;
                     }
                     CharSequence chunk = code.subSequence(start, end);
-                    j2.Intrinsics.e(chunk, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chunk, "it");
                     chunks.add(chunk.toString());
                 }
                 // Chunks are joined with two spaces, e.g. "ABCD  EFGH  IJ"; an empty code gives an
                 // empty string.
-                String groupedCode = W1.m_2.l0(chunks, "  ", null, null, null, 62);
+                String groupedCode = kotlin.collections.CollectionsKt.joinToString(chunks, "  ", "", "", -1, "...", null);
                 B0.D_2 codeStyle = ((G.s1_2) composer.k(typographyLocal)).h;
                 F0.k_2 codeWeight = F0.k_2.k;
                 long letterSpacing = widgets.Widgets.sp(2);
@@ -253,7 +253,7 @@ public final class ExtensionSyncCard implements i2.Function3 {
                 J.d_2.N(composer, t0.i_2.e, boxPolicy);
                 J.d_2.N(composer, t0.i_2.d, boxLocals);
                 t0.h boxSetHash = t0.i_2.f;
-                if (composer.O || !j2.Intrinsics.a(composer.I(), Integer.valueOf(boxHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(boxHash))) {
                     B.a_2.l(boxHash, composer, boxHash, boxSetHash);
                 }
                 J.d_2.N(composer, t0.i_2.c, boxModifier);
@@ -271,6 +271,6 @@ public final class ExtensionSyncCard implements i2.Function3 {
         } else {
             composer.N();
         }
-        return V1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.nudge.ui;
  * Function object wrapping NudgeUi.formatTotalMinutes; the name and signature strings must match
  * that method.
  */
-public final class FormatMinutesReference extends j2.g_2 implements i2.c_2 {
+public final class FormatMinutesReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final FormatMinutesReference INSTANCE = new FormatMinutesReference(1, NudgeUi.class, "formatTotalMinutes",
             "formatTotalMinutes(I)Ljava/lang/String;", 1);
 

@@ -1,6 +1,6 @@
 package app.nudge.ui;
 
-public final class ForwardingFlowCollector implements v2.f_2 {
+public final class ForwardingFlowCollector implements kotlinx.coroutines.flow.Flow {
     public final int kind;
 
     public ForwardingFlowCollector(kotlinx.coroutines.flow.Flow flow, int kind) {
@@ -9,7 +9,7 @@ public final class ForwardingFlowCollector implements v2.f_2 {
     }
 
     @Override
-    public final Object a(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
         // Each kind wraps the downstream collector in an InsightCalculator of a different mode;
         // any unknown kind maps to mode 3, not 2.
         switch (this.kind) {
@@ -19,21 +19,21 @@ public final class ForwardingFlowCollector implements v2.f_2 {
 
                     // A suspension marker must be passed up unchanged; any other result means
                     // collection finished, so Unit is returned.
-                    return outcome == a2.a_2.COROUTINE_SUSPENDED ? outcome : V1.n_2.a;
+                    return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : kotlin.Unit.INSTANCE;
                 }
 
             case 1:
                 {
                     Object outcome = this.delegate.collect(new InsightCalculator(1, collector), cont);
 
-                    return outcome == a2.a_2.COROUTINE_SUSPENDED ? outcome : V1.n_2.a;
+                    return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : kotlin.Unit.INSTANCE;
                 }
 
             default:
                 {
                     Object outcome = this.delegate.collect(new InsightCalculator(3, collector), cont);
 
-                    return outcome == a2.a_2.COROUTINE_SUSPENDED ? outcome : V1.n_2.a;
+                    return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : kotlin.Unit.INSTANCE;
                 }
         }
     }

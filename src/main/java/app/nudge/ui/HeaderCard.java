@@ -2,7 +2,7 @@ package app.nudge.ui;
 
 import java.util.Locale;
 
-public final class HeaderCard implements i2.f_2 {
+public final class HeaderCard implements kotlin.jvm.functions.Function3 {
     public final long color;
     public final String subtitle;
     public final String title;
@@ -14,18 +14,18 @@ public final class HeaderCard implements i2.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         v.t_2 scope = (v.t_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
 
-        j2.i_2.e(scope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
 
         // When nothing changed and skipping is allowed, the card keeps its earlier output and
         // emits no nodes.
         if ((changed & 17) == 16 && composer.z()) {
             composer.N();
-            return V1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         float padding = 14;
@@ -53,7 +53,7 @@ public final class HeaderCard implements i2.f_2 {
 
         t0.h setKeyHash = t0.i_2.f;
         // The key hash is written only when the node is inserted or the stored hash differs.
-        if (composer.O || !j2.i_2.a(composer.I(), keyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), keyHash)) {
             B.a_2.l(keyHash, composer, keyHash, setKeyHash);
         }
 
@@ -62,7 +62,7 @@ public final class HeaderCard implements i2.f_2 {
         // Locale.ROOT keeps the uppercasing the same on every device locale, for example in
         // Turkish locales.
         String upperCase = title.toUpperCase(Locale.ROOT);
-        j2.i_2.d(upperCase, "toUpperCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
 
         J.W0_2 typographyLocal = G.t1_2.a;
         B0.D_2 labelStyle = ((G.s1_2) composer.k(typographyLocal)).o;
@@ -80,6 +80,6 @@ public final class HeaderCard implements i2.f_2 {
 
         composer.q(true);
 
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

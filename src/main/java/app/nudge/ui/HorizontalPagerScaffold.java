@@ -1,6 +1,6 @@
 package app.nudge.ui;
 
-public final class HorizontalPagerScaffold implements i2.Function3 {
+public final class HorizontalPagerScaffold implements kotlin.jvm.functions.Function3 {
     public final x.c_2 pagerState;
     public final J.b0_2 pageState;
     public final SyncRepository nudgeContext;
@@ -12,11 +12,11 @@ public final class HorizontalPagerScaffold implements i2.Function3 {
     }
 
     @Override
-    public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         v.I_2 innerPadding = (v.I_2) paddingArg;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        j2.Intrinsics.e(innerPadding, "innerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // The padding argument is compared only when the caller gave no stability bits; skipping
         // needs both an unchanged result and a composer that allows skipping.
         if ((((changed & 6) == 0 ? (composer.f(innerPadding) ? 4 : 2) | changed : changed) & 19) != 18 || !composer.z()) {
@@ -76,6 +76,6 @@ public final class HorizontalPagerScaffold implements i2.Function3 {
         } else {
             composer.N();
         }
-        return V1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.nudge.ui;
 
-public final class InfoCard implements i2.f_2 {
+public final class InfoCard implements kotlin.jvm.functions.Function3 {
     public final String title;
     public final String subtitle;
 
@@ -10,11 +10,11 @@ public final class InfoCard implements i2.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         v.t_2 columnScope = (v.t_2) scope;
         J.p_2 composer = (J.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        j2.i_2.e(columnScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // With both low change bits at their "unchanged" setting and the composer able to skip,
         // the whole card body is skipped.
         if ((changed & 0x11) == 16 && composer.z()) {
@@ -43,7 +43,7 @@ public final class InfoCard implements i2.f_2 {
             t0.h setHash = t0.i_2.f;
             // The key hash is rewritten only on insert or when the stored value differs, avoiding
             // redundant writes.
-            if (composer.O || !j2.i_2.a(composer.I(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), keyHash)) {
                 B.a_2.l(keyHash, composer, keyHash, setHash);
             }
             J.d_2.N(composer, t0.i_2.c, materialized);
@@ -59,6 +59,6 @@ public final class InfoCard implements i2.f_2 {
             // Closes the node opened above; the open and close calls must stay balanced.
             composer.q(true);
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

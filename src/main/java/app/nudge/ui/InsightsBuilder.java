@@ -40,7 +40,7 @@ public final class InsightsBuilder extends SuspendLambda implements Function3<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        E1.x_2.e0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List filteredTotals = this.totals;
         Map unlockTotals = this.unlocks;
         Iterable iter = filteredTotals;
@@ -52,7 +52,7 @@ public final class InsightsBuilder extends SuspendLambda implements Function3<Ob
                 destination.add(element);
             }
         }
-        int capacity = W1.y_2.h0(W1.o_2.b0(destination));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(destination, 10));
         // Capacity has a floor of 16, so the map is never sized below the default even for an
         // empty list.
         Map totalsByPackage = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -65,7 +65,7 @@ public final class InsightsBuilder extends SuspendLambda implements Function3<Ob
             // not summed.
             totalsByPackage.put(appScrollTotal.getPackageName(), new Integer(appScrollTotal.getTotal()));
         }
-        LinkedHashMap mergedTotals = W1.y_2.k0(totalsByPackage);
+        Map mergedTotals = kotlin.collections.MapsKt.toMutableMap(totalsByPackage);
         // Entries keyed on or after sinceDate are summed under "laptop".
         ArrayList recentEntries = new ArrayList();
         for (Object element : (Iterable) unlockTotals.entrySet()) {
@@ -89,8 +89,8 @@ public final class InsightsBuilder extends SuspendLambda implements Function3<Ob
             mergedTotals.put("laptop", new Integer(laptopTotal));
         }
         // Mode 1 compares entry values in descending order.
-        Iterable sortedEntries = W1.m_2.q0((Iterable) mergedTotals.entrySet(), new ScrollTotalComparator(1));
-        ArrayList arrayList = new ArrayList(W1.o_2.b0(sortedEntries));
+        Iterable sortedEntries = kotlin.collections.CollectionsKt.sortedWith((Iterable) mergedTotals.entrySet(), new ScrollTotalComparator(1));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
             arrayList.add(new Pair(entry.getKey(), entry.getValue()));
         }

@@ -25,14 +25,14 @@ public final class InterventionDismissHandler implements Function0 {
         switch (variant) {
             case 0: {
                 MyAccessibilityService.Companion.getClass();
-                ((v2.J_2) MyAccessibilityService._interventionState).j(null, InterventionState.DISMISSED);
+                MyAccessibilityService._interventionState.setValue(InterventionState.DISMISSED);
                 activity.finish();
                 break;
             }
 
             default: {
                 MyAccessibilityService.Companion.getClass();
-                ((v2.J_2) MyAccessibilityService._interventionState).j(null, InterventionState.ACTIVE);
+                MyAccessibilityService._interventionState.setValue(InterventionState.ACTIVE);
                 activity.finish();
                 break;
             }

@@ -3,7 +3,7 @@ package app.nudge.ui;
 /**
  * Recomposition entry that calls Composables.Label again with the captured arguments.
  */
-public final class LabelComposable implements i2.e_2 {
+public final class LabelComposable implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final int width;
     public final int height;
@@ -21,13 +21,13 @@ public final class LabelComposable implements i2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         ((Number) obj2).intValue();
         // Forcing the low bit on keeps the recomposed call from being skipped; padding goes
         // through unchanged.
         int updateChangedFlags = J.d_2.Q(this.style | 1);
         Composables.Label(this.label, this.width, this.height, this.tag, composer, updateChangedFlags, this.padding);
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.nudge.ui;
 
-public final class LabelContent implements i2.e_2 {
+public final class LabelContent implements kotlin.jvm.functions.Function2 {
     public final String text;
 
     public LabelContent(String text, int mask, int kind) {
@@ -10,7 +10,7 @@ public final class LabelContent implements i2.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.kind) {
@@ -33,7 +33,7 @@ public final class LabelContent implements i2.e_2 {
                 }
         }
 
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int kind;

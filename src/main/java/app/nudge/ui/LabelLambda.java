@@ -4,7 +4,7 @@ package app.nudge.ui;
  * Holds label arguments so the composable can be called again with the same values; the last
  * constructor argument is dropped.
  */
-public final class LabelLambda implements i2.Function2 {
+public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     public final float size;
     public final int color;
     public final int secondColor;
@@ -20,10 +20,10 @@ public final class LabelLambda implements i2.Function2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         ((Number) changedArg).intValue();
         widgets.Widgets.label(this.size, this.color, this.secondColor, this.thirdColor, this.fontWeight, composer, J.d_2.Q(1));
-        return V1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

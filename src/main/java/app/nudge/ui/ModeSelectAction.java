@@ -1,6 +1,6 @@
 package app.nudge.ui;
 
-public final class ModeSelectAction implements i2.a_2 {
+public final class ModeSelectAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ModeSelectAction(J.b0_2 state, int kind) {
@@ -9,7 +9,7 @@ public final class ModeSelectAction implements i2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kinds 0 to 2 set the mode string, kind 3 clears the flag, kind 4 flips it, and
@@ -57,7 +57,7 @@ public final class ModeSelectAction implements i2.a_2 {
                 }
         }
 
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final J.b0_2 state;

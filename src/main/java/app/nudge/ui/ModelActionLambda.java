@@ -4,7 +4,7 @@ package app.nudge.ui;
  * Dispatches to a row or a details view for the same history point; any which other than 0 shows
  * the details.
  */
-public final class ModelActionLambda implements i2.Function2 {
+public final class ModelActionLambda implements kotlin.jvm.functions.Function2 {
     public final int which;
     public final WellnessHistoryPoint point;
 
@@ -14,16 +14,16 @@ public final class ModelActionLambda implements i2.Function2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         ((Number) changedArg).intValue();
         switch (which) {
             case 0:
                 widgets.Widgets.historyPointRow(this.point, composer, J.d_2.Q(1));
-                return V1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 widgets.Widgets.historyPointDetails(this.point, composer, J.d_2.Q(1));
-                return V1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

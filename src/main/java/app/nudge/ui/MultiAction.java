@@ -11,9 +11,9 @@ import java.util.UUID;
 
 /**
  * Single-argument callback whose behaviour depends on mode. The type of captured changes with it:
- * a float state, a j2.o_2, a Context, a String or a Set.
+ * a float state, a Ref.BooleanRef, a Context, a String or a Set.
  */
-public final class MultiAction implements i2.c_2 {
+public final class MultiAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object captured;
 
@@ -29,7 +29,7 @@ public final class MultiAction implements i2.c_2 {
                 // Draws the background arc and the progress arc (progress clamped to 0..1)
                 J.V0_2 progress = (J.V0_2) this.captured;
                 e0.d_2 drawScope = (e0.d_2) obj;
-                j2.i_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float strokeWidth = drawScope.x(11);
                 // The stroke is centred on the arc path, so half the stroke is subtracted on each
                 // side. With an extent of 200 and a stroke of 30, the radius is 85 and the outer
@@ -43,28 +43,28 @@ public final class MultiAction implements i2.c_2 {
                 drawScope.V(SettingsUi.arcTrackColor, 270.0f, topLeft, arcSize, new e0.g_2(strokeWidth, 0.0f, 1, 0, 26));
                 // With progress 0.5 the sweep is 135 degrees. Values below 0 or above 1 draw an
                 // empty or a full 270 degree arc.
-                drawScope.V(SettingsUi.arcProgressColor, l2.a_2.n(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f) * 270.0f, topLeft, arcSize,
+                drawScope.V(SettingsUi.arcProgressColor, kotlin.ranges.RangesKt.coerceIn(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f) * 270.0f, topLeft, arcSize,
                         new e0.g_2(strokeWidth, 0.0f, 1, 0, 26));
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
-                ((j2.o_2) this.captured).f = false;
-                return V1.n_2.a;
+                ((kotlin.jvm.internal.Ref.BooleanRef) this.captured).element = false;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Context context = (Context) this.captured;
                 // Turning the option on reuses a stored ID, so toggling on twice keeps the same
                 // ID.
                 if (((Boolean) obj).booleanValue()) {
                     SyncLabels.syncIdLabel.getClass();
-                    j2.i_2.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     SharedPreferences sharedPreferences = context.getSharedPreferences("NudgePrefs", 0);
                     String storedId = sharedPreferences.getString("NUDGE_SYNC_ID", null);
                     String syncId = storedId;
                     if (storedId == null) {
                         // New ID: first 12 hex characters of a random UUID, upper case
                         String uuid = UUID.randomUUID().toString();
-                        j2.i_2.d(uuid, "toString(...)");
-                        String compact = r2.j_2.S(uuid, "-", "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+                        String compact = kotlin.text.StringsKt.replace(uuid, "-", "", false);
                         int idLength = 12;
                         int length = compact.length();
                         // A UUID string without dashes has 32 characters, so the ID is always 12
@@ -73,29 +73,23 @@ public final class MultiAction implements i2.c_2 {
                             idLength = length;
                         }
                         String shortId = compact.substring(0, idLength);
-                        j2.i_2.d(shortId, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shortId, "substring(...)");
                         // Locale.ROOT keeps the upper-casing independent of the device language.
                         syncId = shortId.toUpperCase(Locale.ROOT);
-                        j2.i_2.d(syncId, "toUpperCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(syncId, "toUpperCase(...)");
                     }
                     // The flag and the ID go in one edit, so they are stored together. apply
                     // writes in the background.
                     sharedPreferences.edit().putBoolean("NUDGE_SYNC_ENABLED", true).putString("NUDGE_SYNC_ID", syncId).apply();
-                    v2.J_2 labelState = SyncLabels.syncIdLabel;
-                    labelState.getClass();
-                    labelState.j(null, syncId);
+                    SyncLabels.syncIdLabel.setValue(syncId);
                 } else {
-                    v2.J_2 labelState = SyncLabels.syncIdLabel;
-                    labelState.getClass();
-                    j2.i_2.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     // Turning the option off removes the stored ID, so the next enable generates a
                     // new one.
                     context.getSharedPreferences("NudgePrefs", 0).edit().putBoolean("NUDGE_SYNC_ENABLED", false).remove("NUDGE_SYNC_ID").apply();
-                    v2.J_2 clearedState = SyncLabels.syncIdLabel;
-                    clearedState.getClass();
-                    clearedState.j(null, "—");
+                    SyncLabels.syncIdLabel.setValue("—");
                 }
-                return V1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return DateRange.matchesDate((String) this.captured, (String) obj);
             default:

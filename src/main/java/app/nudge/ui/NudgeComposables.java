@@ -26,7 +26,7 @@ public final class NudgeComposables {
         }
         c.q(false);
         x.c_2 pager = x.E.rememberPagerState(0, pageCount, c);
-        x2.e_2 scope = J.d_2.rememberCoroutineScope(c);
+        kotlinx.coroutines.CoroutineScope scope = J.d_2.rememberCoroutineScope(c);
         J.b0_2 showSettings = NudgeUi.state(c, -1710298542, false);
         AppScreen tab = pager.getCurrentPage() == 0 ? AppScreen.HOME : AppScreen.HISTORY;
         G.Q_2.Scaffold(null, null, R.g_2.b(1506528135, new PagerTabsContent(tab, scope, pager), c),
@@ -43,9 +43,9 @@ public final class NudgeComposables {
      * breakdown) to clear it; a sideways swipe moves the selection by one day.
      */
     public static void SelectionRow(List items, int anchorIndex, Integer selected, Function1 onSelect, J.p_2 c, int changed) {
-        j2.o_2 handled = new j2.o_2();
+        kotlin.jvm.internal.Ref.BooleanRef handled = new kotlin.jvm.internal.Ref.BooleanRef();
         V.l_2 swipe = androidx.compose.foundation.a_2.horizontalDrag(androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f),
-                new MultiAction(1, handled), new ListSwipeHandler(handled, selected, (i2.c_2) onSelect::invoke, items));
+                new MultiAction(1, handled), new ListSwipeHandler(handled, selected, onSelect, items));
         NudgeUi.row(c, swipe, 4);
         for (int i = 0; i < items.size(); i++) {
             V.l_2 cell = androidx.compose.foundation.a_2.d(v.O_2.a(1f), new ValueChangeAction(onSelect, selected, i, 0));

@@ -36,7 +36,7 @@ public final class NudgeUi {
         }
         J.d_2.N(c, t0.i_2.e, policy);
         J.d_2.N(c, t0.i_2.d, locals);
-        if (c.O || !j2.i_2.a(c.I(), hash)) {
+        if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.I(), hash)) {
             B.a_2.l(hash, c, hash, t0.i_2.f);
         }
         J.d_2.N(c, t0.i_2.c, materialized);

@@ -1,6 +1,6 @@
 package app.nudge.ui;
 
-public final class PagerPageContent implements i2.Function4 {
+public final class PagerPageContent implements kotlin.jvm.functions.Function4 {
     public final J.b0_2 pageState;
     public final SyncRepository nudgeContext;
 
@@ -10,12 +10,12 @@ public final class PagerPageContent implements i2.Function4 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         x.x_2 pagerScope = (x.x_2) scopeArg;
         int page = ((Number) pageArg).intValue();
         J.p_2 composer = (J.p_2) composerArg;
         ((Number) changedArg).intValue();
-        j2.Intrinsics.e(pagerScope, "$this$HorizontalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         J.W_2 emptySlot = J.l_2.a;
         J.b0_2 state = this.pageState;
         SyncRepository nudgeContext = this.nudgeContext;
@@ -32,7 +32,7 @@ public final class PagerPageContent implements i2.Function4 {
                 composer.b0(action);
             }
             composer.q(false);
-            common.Common.primaryPage(nudgeContext, (i2.Function0) action, composer, 48);
+            common.Common.primaryPage(nudgeContext, (kotlin.jvm.functions.Function0) action, composer, 48);
             composer.q(false);
         } else {
             composer.S(-241163933);
@@ -43,9 +43,9 @@ public final class PagerPageContent implements i2.Function4 {
                 composer.b0(action);
             }
             composer.q(false);
-            widgets.Widgets.secondaryPage(nudgeContext, (i2.Function0) action, composer, 48);
+            widgets.Widgets.secondaryPage(nudgeContext, (kotlin.jvm.functions.Function0) action, composer, 48);
             composer.q(false);
         }
-        return V1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.nudge.ui;
 
-public final class PagerTabsContent implements i2.Function2 {
+public final class PagerTabsContent implements kotlin.jvm.functions.Function2 {
     public final AppScreen currentTab;
-    public final x2.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final x.c_2 pagerState;
 
-    public PagerTabsContent(AppScreen currentTab, x2.e_2 scope, x.c_2 pagerState) {
+    public PagerTabsContent(AppScreen currentTab, kotlinx.coroutines.CoroutineScope scope, x.c_2 pagerState) {
         this.currentTab = currentTab;
         this.scope = scope;
         this.pagerState = pagerState;
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
             composer.S(1199647400);
@@ -27,10 +27,10 @@ public final class PagerTabsContent implements i2.Function2 {
                 composer.b0(onSelect);
             }
             composer.q(false);
-            AppUi.tabBar(this.currentTab, (i2.Function1) onSelect, composer, 0);
+            AppUi.tabBar(this.currentTab, (kotlin.jvm.functions.Function1) onSelect, composer, 0);
         } else {
             composer.N();
         }
-        return V1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.nudge.ui;
 
 import java.util.List;
 
-public final class PairWithIndexLambda extends b2.i_2 implements i2.f_2 {
+public final class PairWithIndexLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public int index;
     public Object value;
     public final int kind;
@@ -13,7 +13,7 @@ public final class PairWithIndexLambda extends b2.i_2 implements i2.f_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second, Object continuation) {
+    public final Object invoke(Object first, Object second, Object continuation) {
         switch (this.kind) {
             case 0:
                 {
@@ -23,7 +23,7 @@ public final class PairWithIndexLambda extends b2.i_2 implements i2.f_2 {
                     PairWithIndexLambda lambda = new PairWithIndexLambda(3, (kotlin.coroutines.Continuation) continuation, 0);
                     lambda.value = (List) first;
                     lambda.index = position;
-                    return lambda.invokeSuspend(V1.n_2.a);
+                    return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
             default:
@@ -32,7 +32,7 @@ public final class PairWithIndexLambda extends b2.i_2 implements i2.f_2 {
                     PairWithIndexLambda lambda = new PairWithIndexLambda(3, (kotlin.coroutines.Continuation) continuation, 1);
                     lambda.index = position;
                     lambda.value = (WellnessScore) second;
-                    return lambda.invokeSuspend(V1.n_2.a);
+                    return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
                 }
         }
     }
@@ -42,14 +42,14 @@ public final class PairWithIndexLambda extends b2.i_2 implements i2.f_2 {
         switch (this.kind) {
             case 0:
                 // Rethrows a failure carried in the resume value before the pair is built.
-                E1.x_2.e0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
 
                 // Kind 0 returns the pair as (list, index), and kind 1 returns it as (index,
                 // weights).
                 return new kotlin.Pair(value, index);
 
             default:
-                E1.x_2.e0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
 
                 return new kotlin.Pair(index, value);
         }

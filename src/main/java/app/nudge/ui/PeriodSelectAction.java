@@ -2,7 +2,7 @@ package app.nudge.ui;
 
 import com.allazo.nudge.MyAccessibilityService;
 
-public final class PeriodSelectAction implements i2.a_2 {
+public final class PeriodSelectAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public PeriodSelectAction(SyncRepository syncRepository, int i) {
@@ -11,37 +11,35 @@ public final class PeriodSelectAction implements i2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The argument pairs are (null, 7), (null, 30) and (null, 90), which set the
-                // selected period in days.
-                viewModel.periodDays.j(null, 7);
+                // 7, 30 and 90 set the selected period in days.
+                viewModel.periodDays.setValue(7);
 
                 break;
 
             case 1:
-                viewModel.periodDays.j(null, 30);
+                viewModel.periodDays.setValue(30);
 
                 break;
 
             case 2:
-                viewModel.periodDays.j(null, 90);
+                viewModel.periodDays.setValue(90);
 
                 break;
 
             default:
                 MyAccessibilityService.Companion.getClass();
 
-                v2.v_2 pausedFlow = MyAccessibilityService._isPaused;
+                kotlinx.coroutines.flow.MutableStateFlow pausedFlow = MyAccessibilityService._isPaused;
 
                 // Atomically toggle the paused flag
                 while (true) {
-                    v2.J_2 stateFlow = (v2.J_2) pausedFlow;
-                    Object value = stateFlow.getValue();
+                    Object value = pausedFlow.getValue();
                     boolean boolValue = ((Boolean) value).booleanValue();
 
-                    if (stateFlow.h(value, !boolValue)) {
+                    if (pausedFlow.compareAndSet(value, !boolValue)) {
                         break;
                     }
                 }
@@ -49,7 +47,7 @@ public final class PeriodSelectAction implements i2.a_2 {
                 ((Boolean) viewModel.isPaused.getValue()).getClass();
         }
 
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final SyncRepository viewModel;

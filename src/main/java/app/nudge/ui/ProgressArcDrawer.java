@@ -3,7 +3,7 @@ package app.nudge.ui;
 /**
  * Draws a 270 degree ring: the track first, then the progress on top in the given color.
  */
-public final class ProgressArcDrawer implements i2.c_2 {
+public final class ProgressArcDrawer implements kotlin.jvm.functions.Function1 {
     public final long color;
     public final J.V0_2 progress;
 
@@ -15,7 +15,7 @@ public final class ProgressArcDrawer implements i2.c_2 {
     @Override
     public final Object invoke(Object obj) {
         e0.d_2 drawScope = (e0.d_2) obj;
-        j2.i_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float strokeWidth = drawScope.x(11);
         // Despite its name, pad is the arc radius, computed as in MultiAction so that the stroke
         // stays inside the canvas.
@@ -25,9 +25,9 @@ public final class ProgressArcDrawer implements i2.c_2 {
         e0.g_2 trackStroke = new e0.g_2(strokeWidth, 0.0f, 1, 0, 26);
         drawScope.V(SettingsUi.ringTrackColor, 270.0f, topLeft, size, trackStroke);
         // Percent value (0..100) mapped onto the 270 degree arc
-        float sweep = l2.a_2.n(((Number) this.progress.getValue()).floatValue() / 100.0f, 0.0f, 1.0f) * 270.0f;
+        float sweep = kotlin.ranges.RangesKt.coerceIn(((Number) this.progress.getValue()).floatValue() / 100.0f, 0.0f, 1.0f) * 270.0f;
         e0.g_2 progressStroke = new e0.g_2(strokeWidth, 0.0f, 1, 0, 26);
         drawScope.V(this.color, sweep, topLeft, size, progressStroke);
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

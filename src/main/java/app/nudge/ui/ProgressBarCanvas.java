@@ -4,7 +4,7 @@ package app.nudge.ui;
  * Draw scope lambda for the progress bar: paints an outlined marker at the given percent
  * (when set) and a filled dot at the current progress position.
  */
-public final class ProgressBarCanvas implements i2.c_2 {
+public final class ProgressBarCanvas implements kotlin.jvm.functions.Function1 {
     public final Integer percent;
     public final long color;
     public final J.V0_2 progressState;
@@ -18,17 +18,17 @@ public final class ProgressBarCanvas implements i2.c_2 {
     @Override
     public final Object invoke(Object obj) {
         e0.d_2 drawScope = (e0.d_2) obj;
-        j2.i_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         Integer num = this.percent;
         if (num != null) {
             float width = b0.f_2.d(drawScope.b());
             // The percent is clamped to 0..100 before scaling, so 150 on a 300 px wide canvas
             // lands at 300, not 450.
-            float position = l2.a_2.o(num.intValue(), 0, 100) / 100.0f * width;
+            float position = kotlin.ranges.RangesKt.coerceIn(num.intValue(), 0, 100) / 100.0f * width;
             float f = 6;
             // The position is kept at least 6 dp from either edge so the marker circle is not
             // clipped.
-            float fCoerceIn = l2.a_2.n(position, drawScope.x(f), b0.f_2.d(drawScope.b()) - drawScope.x(f));
+            float fCoerceIn = kotlin.ranges.RangesKt.coerceIn(position, drawScope.x(f), b0.f_2.d(drawScope.b()) - drawScope.x(f));
             e0.d_2.j0(drawScope, Composables.accent, drawScope.x(4),
                     l2.a_2.c(fCoerceIn, b0.f_2.b(drawScope.b()) / 2.0f),
                     new e0.g_2(drawScope.x((float) 1.5), 0.0f, 0, 0, 30), 104);
@@ -38,7 +38,7 @@ public final class ProgressBarCanvas implements i2.c_2 {
         // before clamping.
         float progress = ((Number) this.progressState.getValue()).floatValue() * width2;
         float f2 = 6;
-        float fCoerceIn2 = l2.a_2.n(progress, drawScope.x(f2), b0.f_2.d(drawScope.b()) - drawScope.x(f2));
+        float fCoerceIn2 = kotlin.ranges.RangesKt.coerceIn(progress, drawScope.x(f2), b0.f_2.d(drawScope.b()) - drawScope.x(f2));
         float height2 = b0.f_2.b(drawScope.b()) / 2.0f;
         // A larger dot is drawn first and the coloured 5 dp dot on top, so the first shows as a 2
         // dp ring around it.
@@ -46,6 +46,6 @@ public final class ProgressBarCanvas implements i2.c_2 {
         float radius = drawScope.x(5);
         long offset = l2.a_2.c(fCoerceIn2, height2);
         e0.d_2.j0(drawScope, this.color, radius, offset, null, 120);
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.nudge.ui;
 
-public final class ProgressRingState extends b2.i_2 implements i2.h {
+public final class ProgressRingState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public int index;
     public float weight;
     public int count;
@@ -23,13 +23,13 @@ public final class ProgressRingState extends b2.i_2 implements i2.h {
         state.count = ((Number) count).intValue();
         state.ratio = ((Number) ratio).floatValue();
         state.total = ((Number) total).intValue();
-        return state.invokeSuspend(V1.n_2.a);
+        return state.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The result is passed to E1.x_2.e0 before the stored fields are read.
-        E1.x_2.e0(result);
+        // The result is passed to ResultKt.throwOnFailure before the stored fields are read.
+        kotlin.ResultKt.throwOnFailure(result);
         int index = this.index;
         float weight = this.weight;
         int count = this.count;

@@ -1,10 +1,10 @@
 package app.nudge.ui;
 
-public final class RetryContinuation extends b2.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
-    public RetryContinuation(InsightCalculator insightCalculator, Z1.d_2 continuation) {
+    public RetryContinuation(InsightCalculator insightCalculator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = insightCalculator;
     }

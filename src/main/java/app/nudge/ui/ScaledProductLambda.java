@@ -4,7 +4,7 @@ package app.nudge.ui;
  * Multiplies a float factor by an int and truncates the product to int; both kinds
  * compute the same value.
  */
-public final class ScaledProductLambda extends b2.i_2 implements i2.f_2 {
+public final class ScaledProductLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public float factor;
     public int multiplier;
     public final int kind;
@@ -15,7 +15,7 @@ public final class ScaledProductLambda extends b2.i_2 implements i2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Both arguments are read through Number, so any numeric boxed type is accepted.
         float fFloatValue = ((Number) obj).floatValue();
         int iIntValue = ((Number) obj2).intValue();
@@ -25,13 +25,13 @@ public final class ScaledProductLambda extends b2.i_2 implements i2.f_2 {
                 ScaledProductLambda lambda = new ScaledProductLambda(3, continuation, 0);
                 lambda.factor = fFloatValue;
                 lambda.multiplier = iIntValue;
-                return lambda.invokeSuspend(V1.n_2.a);
+                return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 ScaledProductLambda lambda2 = new ScaledProductLambda(3, continuation, 1);
                 lambda2.factor = fFloatValue;
                 lambda2.multiplier = iIntValue;
-                return lambda2.invokeSuspend(V1.n_2.a);
+                return lambda2.invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
@@ -40,14 +40,14 @@ public final class ScaledProductLambda extends b2.i_2 implements i2.f_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                E1.x_2.e0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The cast truncates toward zero, so 0.75 times 5 gives 3, and -1.5 times 1 gives
                 // -1.
                 return Integer.valueOf((int) (this.factor * this.multiplier));
             }
             default: {
                 // This branch is identical to kind 0.
-                E1.x_2.e0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Integer.valueOf((int) (this.factor * this.multiplier));
             }
         }

@@ -4,7 +4,7 @@ package app.nudge.ui;
  * Produces the difference between the score's total and the goal, or null when no goal
  * is set.
  */
-public final class ScoreDeltaLambda extends b2.i_2 implements i2.f_2 {
+public final class ScoreDeltaLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public WellnessScore day;
     public Integer goal;
 
@@ -13,7 +13,7 @@ public final class ScoreDeltaLambda extends b2.i_2 implements i2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         WellnessScore wellnessScore = (WellnessScore) obj;
         Integer num = (Integer) obj2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
@@ -22,12 +22,12 @@ public final class ScoreDeltaLambda extends b2.i_2 implements i2.f_2 {
         ScoreDeltaLambda lambda = new ScoreDeltaLambda(3, continuation);
         lambda.day = wellnessScore;
         lambda.goal = num;
-        return lambda.invokeSuspend(V1.n_2.a);
+        return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        E1.x_2.e0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WellnessScore score = this.day;
         Integer num = this.goal;
         // A null goal yields null rather than zero; a score above the goal gives a positive delta,

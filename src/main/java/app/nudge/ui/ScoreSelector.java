@@ -6,7 +6,7 @@ import com.allazo.nudge.data.DateRange;
  * Function object whose behaviour is picked by kind; each kind expects a different input type, so
  * a mismatched input fails with ClassCastException.
  */
-public final class ScoreSelector implements i2.c_2 {
+public final class ScoreSelector implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ScoreSelector(int kind) {
@@ -24,7 +24,7 @@ public final class ScoreSelector implements i2.c_2 {
             case 1:
                 {
                     WellnessHistoryPoint scores = (WellnessHistoryPoint) input;
-                    j2.i_2.e(scores, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scores, "it");
                     return scores.timeHygiene;
                 }
             case 2:
@@ -36,7 +36,7 @@ public final class ScoreSelector implements i2.c_2 {
             case 3:
                 {
                     WellnessHistoryPoint scores = (WellnessHistoryPoint) input;
-                    j2.i_2.e(scores, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scores, "it");
                     return scores.score;
                 }
             case 4:
@@ -49,38 +49,38 @@ public final class ScoreSelector implements i2.c_2 {
             case 6:
                 {
                     WellnessHistoryPoint scores = (WellnessHistoryPoint) input;
-                    j2.i_2.e(scores, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scores, "it");
                     return scores.scrollVolume;
                 }
             case 7:
                 {
                     WellnessHistoryPoint scores = (WellnessHistoryPoint) input;
-                    j2.i_2.e(scores, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scores, "it");
                     return scores.sessionBehaviour;
                 }
             case 8:
                 {
                     WellnessHistoryPoint scores = (WellnessHistoryPoint) input;
-                    j2.i_2.e(scores, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scores, "it");
                     return scores.unlockFrequency;
                 }
             case 9:
                 {
                     WellnessHistoryPoint scores = (WellnessHistoryPoint) input;
-                    j2.i_2.e(scores, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scores, "it");
                     return scores.timeHygiene;
                 }
             case 10:
                 {
                     WellnessHistoryPoint scores = (WellnessHistoryPoint) input;
-                    j2.i_2.e(scores, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scores, "it");
                     return scores.appQuality;
                 }
             case 11:
                 {
                     app.analytics.AnalyticsState.enabled.setValue((Boolean) input);
                     T1.d_2 instance = T1.d_2.a;
-                    return V1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 return DateRange.fromInputDate((String) input);

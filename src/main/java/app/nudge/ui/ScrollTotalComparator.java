@@ -21,15 +21,15 @@ public final class ScrollTotalComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 // Arguments are passed as (second, first), which puts larger totals first.
-                return M1.f_2.n(((AppScrollTotal) obj2).getTotal(), ((AppScrollTotal) obj).getTotal());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AppScrollTotal) obj2).getTotal(), ((AppScrollTotal) obj).getTotal());
             case 1:
-                return M1.f_2.n((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
             case 2:
-                return M1.f_2.n(((AppScrollTotal) obj2).getTotal(), ((AppScrollTotal) obj).getTotal());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AppScrollTotal) obj2).getTotal(), ((AppScrollTotal) obj).getTotal());
             case 3:
-                return M1.f_2.n(((AppScrollTotal) obj2).getTotal(), ((AppScrollTotal) obj).getTotal());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AppScrollTotal) obj2).getTotal(), ((AppScrollTotal) obj).getTotal());
             default:
-                return M1.f_2.n((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
         }
     }
 }

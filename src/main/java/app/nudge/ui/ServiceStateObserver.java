@@ -39,15 +39,15 @@ public final class ServiceStateObserver implements FlowCollector {
                 // Any running cooldown job is cancelled first, so at most one is kept in
                 // cooldownJob; ACTIVE starts a fresh one.
                 if (Intrinsics.areEqual(isPulsing, InterventionState.ACTIVE)) {
-                    s2.U_2 cooldownTask = service.cooldownJob;
+                    kotlinx.coroutines.Job cooldownTask = service.cooldownJob;
                     if (cooldownTask != null) {
-                        cooldownTask.a(null);
+                        cooldownTask.cancel(null);
                     }
-                    service.cooldownJob = s2.y_2.p(service.serviceScope, null, new InterventionResetTask(), 3);
+                    service.cooldownJob = kotlinx.coroutines.BuildersKt.launch(service.serviceScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InterventionResetTask());
                 } else {
-                    s2.U_2 cooldownTask = service.cooldownJob;
+                    kotlinx.coroutines.Job cooldownTask = service.cooldownJob;
                     if (cooldownTask != null) {
-                        cooldownTask.a(null);
+                        cooldownTask.cancel(null);
                     }
                     service.cooldownJob = null;
                 }

@@ -4,7 +4,7 @@ package app.nudge.ui;
  * Every which value does the same thing, storing the Integer in the state; a non-Integer value
  * throws ClassCastException.
  */
-public final class SetStateLambda implements i2.Function1 {
+public final class SetStateLambda implements kotlin.jvm.functions.Function1 {
     public final int which;
     public final J.b0_2 state;
 
@@ -18,13 +18,13 @@ public final class SetStateLambda implements i2.Function1 {
         switch (which) {
             case 0:
                 this.state.setValue((Integer) value);
-                return V1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue((Integer) value);
-                return V1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue((Integer) value);
-                return V1.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,19 +8,19 @@ import app.analytics.AnalyticsState;
  * Content of the settings ModalBottomSheet. It renders from the captured flags and states, so a
  * change in inProgress or canDismiss only shows once a new instance is composed.
  */
-public final class SettingsSheet implements i2.f_2 {
+public final class SettingsSheet implements kotlin.jvm.functions.Function3 {
     public final boolean inProgress;
     public final int progressDone;
     public final int progressTotal;
     public final Context context;
     public final SyncRepository syncRepo;
-    public final i2.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean canDismiss;
     public final J.V0_2 titleState;
     public final J.V0_2 actionState;
     public final J.V0_2 statusState;
 
-    public SettingsSheet(boolean inProgress, int progressDone, int progressTotal, Context context, SyncRepository syncRepo, i2.a_2 onDismiss, boolean canDismiss, J.b0_2 titleState, J.b0_2 actionState, J.b0_2 statusState) {
+    public SettingsSheet(boolean inProgress, int progressDone, int progressTotal, Context context, SyncRepository syncRepo, kotlin.jvm.functions.Function0 onDismiss, boolean canDismiss, J.b0_2 titleState, J.b0_2 actionState, J.b0_2 statusState) {
         this.inProgress = inProgress;
         this.progressDone = progressDone;
         this.progressTotal = progressTotal;
@@ -34,14 +34,14 @@ public final class SettingsSheet implements i2.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.a_2 boxScope;
         v.t_2 scope = (v.t_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         boxScope = androidx.compose.foundation.layout.a_2.a;
         V.d_2 overlayAlignment = V.a_2.h;
-        j2.i_2.e(scope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // When the changed bits report no change and the composer allows skipping, the previous
         // content is kept and nothing below runs.
         if ((changed & 17) == 16 && composer.z()) {
@@ -68,7 +68,7 @@ public final class SettingsSheet implements i2.f_2 {
             t0.h setCompositeHash = t0.i_2.f;
             // The composite hash is written only on insert or when the stored value differs, which
             // avoids a redundant update on every recomposition.
-            if (composer.O || !j2.i_2.a(composer.I(), Integer.valueOf(columnHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(columnHash))) {
                 B.a_2.l(columnHash, composer, columnHash, setCompositeHash);
             }
             J.d_2.N(composer, t0.i_2.c, columnMaterialized);
@@ -99,7 +99,7 @@ public final class SettingsSheet implements i2.f_2 {
             }
             J.d_2.N(composer, t0.i_2.e, primaryBoxPolicy);
             J.d_2.N(composer, t0.i_2.d, primaryBoxLocals);
-            if (composer.O || !j2.i_2.a(composer.I(), Integer.valueOf(primaryBoxHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(primaryBoxHash))) {
                 B.a_2.l(primaryBoxHash, composer, primaryBoxHash, setCompositeHash);
             }
             J.d_2.N(composer, t0.i_2.c, primaryBoxMaterialized);
@@ -153,7 +153,7 @@ public final class SettingsSheet implements i2.f_2 {
             }
             J.d_2.N(composer, t0.i_2.e, secondaryBoxPolicy);
             J.d_2.N(composer, t0.i_2.d, secondaryBoxLocals);
-            if (composer.O || !j2.i_2.a(composer.I(), Integer.valueOf(secondaryBoxHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(secondaryBoxHash))) {
                 B.a_2.l(secondaryBoxHash, composer, secondaryBoxHash, setCompositeHash);
             }
             J.d_2.N(composer, t0.i_2.c, secondaryBoxMaterialized);
@@ -171,7 +171,7 @@ public final class SettingsSheet implements i2.f_2 {
                 secondaryOnClick = new PeriodSelectAction(syncRepo, 3);
                 composer.b0(secondaryOnClick);
             }
-            i2.a_2 secondaryAction = (i2.a_2) secondaryOnClick;
+            kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) secondaryOnClick;
             composer.q(false);
             G.Q_2.c(secondaryAction, secondaryButtonModifier, secondaryEnabled, secondaryShape, null, null, secondaryPadding, R.g_2.b(-375502107, new TrackingToggleButton(this.inProgress, this.actionState), composer), composer, 817889328);
             composer.S(-1097183499);
@@ -202,7 +202,7 @@ public final class SettingsSheet implements i2.f_2 {
             }
             J.d_2.N(composer, t0.i_2.e, rowPolicy);
             J.d_2.N(composer, t0.i_2.d, rowLocals);
-            if (composer.O || !j2.i_2.a(composer.I(), Integer.valueOf(rowHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(rowHash))) {
                 B.a_2.l(rowHash, composer, rowHash, setCompositeHash);
             }
             J.d_2.N(composer, t0.i_2.c, rowMaterialized);
@@ -219,7 +219,7 @@ public final class SettingsSheet implements i2.f_2 {
             }
             J.d_2.N(composer, t0.i_2.e, textColumnPolicy);
             J.d_2.N(composer, t0.i_2.d, textColumnLocals);
-            if (composer.O || !j2.i_2.a(composer.I(), Integer.valueOf(textColumnHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(textColumnHash))) {
                 B.a_2.l(textColumnHash, composer, textColumnHash, setCompositeHash);
             }
             J.d_2.N(composer, t0.i_2.c, textColumnMaterialized);
@@ -238,7 +238,7 @@ public final class SettingsSheet implements i2.f_2 {
                 onCheckedChange = new ScoreSelector(11);
                 composer.b0(onCheckedChange);
             }
-            i2.c_2 switchAction = (i2.c_2) onCheckedChange;
+            kotlin.jvm.functions.Function1 switchAction = (kotlin.jvm.functions.Function1) onCheckedChange;
             composer.q(false);
             androidx.compose.material3.a_2.a(analyticsOn, switchAction, null, false, null, composer, 48);
             composer.q(true);
@@ -267,6 +267,6 @@ public final class SettingsSheet implements i2.f_2 {
             // Closes the outer column opened at the top.
             composer.q(true);
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

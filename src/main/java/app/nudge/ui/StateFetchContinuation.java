@@ -3,12 +3,12 @@ package app.nudge.ui;
 /**
  * Continuation state for a suspending call in InsightCalculator.
  */
-public final class StateFetchContinuation extends b2.c_2 {
+public final class StateFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final InsightCalculator owner;
 
-    public StateFetchContinuation(InsightCalculator owner, Z1.d_2 continuation) {
+    public StateFetchContinuation(InsightCalculator owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,12 +3,12 @@ package app.nudge.ui;
 /**
  * Continuation state for a suspending call in PeakHourLabelMapper.
  */
-public final class StateLoadContinuation extends b2.c_2 {
+public final class StateLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PeakHourLabelMapper owner;
 
-    public StateLoadContinuation(PeakHourLabelMapper owner, Z1.d_2 continuation) {
+    public StateLoadContinuation(PeakHourLabelMapper owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

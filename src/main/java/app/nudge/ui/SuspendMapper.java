@@ -1,6 +1,6 @@
 package app.nudge.ui;
 
-public final class SuspendMapper extends b2.i_2 implements i2.f_2 {
+public final class SuspendMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public long timestamp;
     public Object state;
     public final int mode;
@@ -15,7 +15,7 @@ public final class SuspendMapper extends b2.i_2 implements i2.f_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second, Object continuationObj) {
+    public final Object invoke(Object first, Object second, Object continuationObj) {
         // Each call makes a fresh mapper rather than reusing this one, so state and timestamp are
         // not shared between calls.
         switch (mode) {
@@ -27,7 +27,7 @@ public final class SuspendMapper extends b2.i_2 implements i2.f_2 {
                     SuspendMapper mapper = new SuspendMapper(3, continuation, 0);
                     mapper.state = tuple;
                     mapper.timestamp = value;
-                    return mapper.invokeSuspend(V1.n_2.a);
+                    return mapper.invokeSuspend(kotlin.Unit.INSTANCE);
                 }
             case 1:
                 {
@@ -37,7 +37,7 @@ public final class SuspendMapper extends b2.i_2 implements i2.f_2 {
                     SuspendMapper mapper = new SuspendMapper(3, continuation, 1);
                     mapper.state = tuple;
                     mapper.timestamp = value;
-                    return mapper.invokeSuspend(V1.n_2.a);
+                    return mapper.invokeSuspend(kotlin.Unit.INSTANCE);
                 }
             default:
                 {
@@ -49,7 +49,7 @@ public final class SuspendMapper extends b2.i_2 implements i2.f_2 {
                     SuspendMapper mapper = new SuspendMapper(3, continuation, 2);
                     mapper.timestamp = value;
                     mapper.state = count;
-                    return mapper.invokeSuspend(V1.n_2.a);
+                    return mapper.invokeSuspend(kotlin.Unit.INSTANCE);
                 }
         }
     }
@@ -61,7 +61,7 @@ public final class SuspendMapper extends b2.i_2 implements i2.f_2 {
         switch (mode) {
             case 0:
                 {
-                    E1.x_2.e0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     MetricTuple5 tuple = (MetricTuple5) state;
                     long timestamp = this.timestamp;
                     // Field order must match what mode 1 later reads from the Tuple6, with the
@@ -70,14 +70,14 @@ public final class SuspendMapper extends b2.i_2 implements i2.f_2 {
                 }
             case 1:
                 {
-                    E1.x_2.e0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     WnTuple6 tuple = (WnTuple6) state;
                     long timestamp = this.timestamp;
                     return new WnTuple7(tuple.a, tuple.b, tuple.c, tuple.d, tuple.e, tuple.f, new Long(timestamp));
                 }
             default:
                 {
-                    E1.x_2.e0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     long timestamp = this.timestamp;
                     Integer count = (Integer) state;
                     Long boxed = new Long(timestamp);

@@ -1,11 +1,11 @@
 package app.nudge.ui;
 
-public final class SyncCardContinuation extends b2.ContinuationImpl {
+public final class SyncCardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final InsightCalculator calculator;
     public int label;
 
-    public SyncCardContinuation(InsightCalculator calculator, Z1.Continuation continuation) {
+    public SyncCardContinuation(InsightCalculator calculator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.calculator = calculator;
     }

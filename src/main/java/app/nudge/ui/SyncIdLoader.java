@@ -40,7 +40,7 @@ public final class SyncIdLoader extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Rethrows a failure result passed in on resumption before any work is done.
-        E1.x_2.e0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SharedPreferences sharedPreferences = this.activity.getApplicationContext().getSharedPreferences("NudgePrefs", 0);
         boolean syncEnabled = sharedPreferences.getBoolean("NUDGE_SYNC_ENABLED", false);
         String syncId = null;
@@ -49,14 +49,12 @@ public final class SyncIdLoader extends SuspendLambda implements Function2<Objec
         if (syncEnabled) {
             syncId = sharedPreferences.getString("NUDGE_SYNC_ID", null);
         }
-        v2.J_2 store = SyncLabels.syncIdLabel;
         if (syncId == null) {
             // The dash stands in for both "sync disabled" and "no id stored"; callers cannot tell
             // the two apart.
             syncId = "—";
         }
-        store.getClass();
-        store.j(null, syncId);
+        SyncLabels.syncIdLabel.setValue(syncId);
         return unit;
     }
 }

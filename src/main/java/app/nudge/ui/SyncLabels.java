@@ -6,12 +6,12 @@ public final class SyncLabels {
      * Shared label showing the sync ID, or "—" when none is stored. defaultSyncLabel is the same
      * object.
      */
-    public static final v2.J_2 syncIdLabel;
-    public static final v2.J_2 defaultSyncLabel;
+    public static final kotlinx.coroutines.flow.MutableStateFlow syncIdLabel;
+    public static final kotlinx.coroutines.flow.MutableStateFlow defaultSyncLabel;
 
     static {
-        s2.y_2.a(l2.a_2.E(s2.y_2.c(), s2.E.b));
-        syncIdLabel = v2.A_2.a("—");
+        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
+        syncIdLabel = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("—");
         defaultSyncLabel = syncIdLabel;
     }
 }

@@ -62,7 +62,7 @@ class SyncRepository(context: Context) : ViewModel() {
     val dao get() = repository.dao
 
     // The chosen period in days: 7, 30 or 90.
-    @JvmField val periodDays: v2.J_2<Int> = v2.A_2.a(7)
+    @JvmField val periodDays: MutableStateFlow<Int> = MutableStateFlow(7)
     @JvmField val isPaused: StateFlow<Boolean> = MyAccessibilityService.isPaused
     val bubbleVisible: StateFlow<Boolean> = MyAccessibilityService.isBubbleVisible
 

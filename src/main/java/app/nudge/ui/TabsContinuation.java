@@ -1,11 +1,11 @@
 package app.nudge.ui;
 
-public final class TabsContinuation extends b2.ContinuationImpl {
+public final class TabsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final WellnessMapper flow;
     public int label;
 
-    public TabsContinuation(WellnessMapper flow, Z1.Continuation continuation) {
+    public TabsContinuation(WellnessMapper flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

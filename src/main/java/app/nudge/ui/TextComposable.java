@@ -3,18 +3,18 @@ package app.nudge.ui;
 /**
  * Recomposition entry that calls Composables.Text again with the captured arguments.
  */
-public final class TextComposable implements i2.e_2 {
+public final class TextComposable implements kotlin.jvm.functions.Function2 {
     public final i0.e_2 text;
     public final String label;
     public final boolean enabled;
     public final V.l_2 modifier;
-    public final i2.a_2 colors;
+    public final kotlin.jvm.functions.Function0 colors;
 
     /**
      * The trailing int is accepted but not stored; the flags used on recomposition are fixed at
      * 49.
      */
-    public TextComposable(i0.e_2 text, String label, boolean enabled, V.l_2 modifier, i2.a_2 colors, int i) {
+    public TextComposable(i0.e_2 text, String label, boolean enabled, V.l_2 modifier, kotlin.jvm.functions.Function0 colors, int i) {
         this.text = text;
         this.label = label;
         this.enabled = enabled;
@@ -23,12 +23,12 @@ public final class TextComposable implements i2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         ((Number) obj2).intValue();
         // The changed flags are a constant because this entry captured none from the caller.
         int updateChangedFlags = J.d_2.Q(49);
         Composables.Text(this.text, this.label, this.enabled, this.modifier, this.colors, composer, updateChangedFlags);
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

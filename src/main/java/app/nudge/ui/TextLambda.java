@@ -3,7 +3,7 @@ package app.nudge.ui;
 /**
  * Captures styled text arguments for re-invocation; the last constructor argument is not stored.
  */
-public final class TextLambda implements i2.Function2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final long size;
     public final float fraction;
@@ -19,10 +19,10 @@ public final class TextLambda implements i2.Function2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         ((Number) changedArg).intValue();
         widgets.Widgets.styledText(this.color, this.size, this.fraction, this.count, this.text, composer, J.d_2.Q(1));
-        return V1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

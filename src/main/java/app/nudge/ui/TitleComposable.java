@@ -3,7 +3,7 @@ package app.nudge.ui;
 /**
  * Recomposition entry that calls Composables.Title again with the captured arguments.
  */
-public final class TitleComposable implements i2.e_2 {
+public final class TitleComposable implements kotlin.jvm.functions.Function2 {
     public final V.l_2 modifier;
     public final String title;
     public final String subtitle;
@@ -19,12 +19,12 @@ public final class TitleComposable implements i2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         ((Number) obj2).intValue();
         // The low bit is forced on so the recomposed call is not skipped.
         int updateChangedFlags = J.d_2.Q(this.flags | 1);
         Composables.Title(this.modifier, this.title, this.subtitle, this.color, composer, updateChangedFlags);
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

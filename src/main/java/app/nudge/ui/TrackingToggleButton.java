@@ -4,7 +4,7 @@ package app.nudge.ui;
  * The label text follows trackingState, while the colour follows paused; the two are independent
  * inputs.
  */
-public final class TrackingToggleButton implements i2.f_2 {
+public final class TrackingToggleButton implements kotlin.jvm.functions.Function3 {
     public final boolean paused;
     public final J.V0_2 trackingState;
 
@@ -14,11 +14,11 @@ public final class TrackingToggleButton implements i2.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         v.O_2 rowScope = (v.O_2) scope;
         J.p_2 composer = (J.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        j2.i_2.e(rowScope, "$this$FilledTonalButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
         if ((changed & 0x11) == 16 && composer.z()) {
             composer.N();
         } else {
@@ -38,6 +38,6 @@ public final class TrackingToggleButton implements i2.f_2 {
             }
             G.m1_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
-        return V1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

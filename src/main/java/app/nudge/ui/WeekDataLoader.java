@@ -15,7 +15,7 @@ import java.util.Map;
  * filling days without data with empty points. Kind 1 combines the collected values with
  * the per-app scroll counts, leaving out ignored packages.
  */
-public final class WeekDataLoader extends b2.i_2 implements i2.f_2 {
+public final class WeekDataLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final SyncRepository owner;
     public Object input;
@@ -29,7 +29,7 @@ public final class WeekDataLoader extends b2.i_2 implements i2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;
@@ -40,7 +40,7 @@ public final class WeekDataLoader extends b2.i_2 implements i2.f_2 {
                 WeekDataLoader loader = new WeekDataLoader(0, this.owner, continuation);
                 loader.input = list;
                 loader.state = wellnessScore;
-                return loader.invokeSuspend(V1.n_2.a);
+                return loader.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 WnTuple7 tuple7 = (WnTuple7) obj;
@@ -49,7 +49,7 @@ public final class WeekDataLoader extends b2.i_2 implements i2.f_2 {
                 WeekDataLoader loader2 = new WeekDataLoader(1, this.owner, continuation2);
                 loader2.input = tuple7;
                 loader2.state = pair;
-                return loader2.invokeSuspend(V1.n_2.a);
+                return loader2.invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
@@ -58,12 +58,12 @@ public final class WeekDataLoader extends b2.i_2 implements i2.f_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                E1.x_2.e0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 List list = (List) this.input;
                 WellnessScore day = (WellnessScore) this.state;
                 String today = DayBoundary.INSTANCE.today();
                 List<WellnessDay> allWellnessDays = list;
-                int capacity = W1.y_2.h0(W1.o_2.b0(allWellnessDays));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allWellnessDays, 10));
                 // The map gets at least 16 slots even for a short history list.
                 if (capacity < 16) {
                     capacity = 16;
@@ -74,18 +74,18 @@ public final class WeekDataLoader extends b2.i_2 implements i2.f_2 {
                     // only its last stored day.
                     map.put(wellnessDay.getDate(), new WellnessHistoryPoint(wellnessDay.getDate(), wellnessDay.getScore(), wellnessDay.getScrollVolume(), wellnessDay.getSessionBehaviour(), wellnessDay.getUnlockFrequency(), wellnessDay.getTimeHygiene(), wellnessDay.getAppQuality(), 896));
                 }
-                LinkedHashMap mapMutableMap = W1.y_2.k0(map);
+                Map mapMutableMap = kotlin.collections.MapsKt.toMutableMap(map);
                 // Today's live score overwrites any stored point for today, so the current day
                 // always reflects the latest values.
                 mapMutableMap.put(today, new WellnessHistoryPoint(today, day.total, day.scrollVolume, day.sessionBehaviour, day.unlockFrequency, day.timeHygiene, day.appQuality, 896));
                 int dayCount = 7;
-                o2.b_2 intRangeUntil = l2.a_2.O(0, dayCount);
-                ArrayList arrayList = new ArrayList(W1.o_2.b0(intRangeUntil));
+                kotlin.ranges.IntRange intRangeUntil = kotlin.ranges.RangesKt.until(0, dayCount);
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intRangeUntil, 10));
                 Iterator it = intRangeUntil.iterator();
                 while (it.hasNext()) {
                     // Index 0 maps to six days ago and index 6 to today, giving seven points
                     // oldest first.
-                    String strDaysAgo = DayBoundary.INSTANCE.daysAgo((dayCount - 1) - ((o2.c_2) it).nextInt());
+                    String strDaysAgo = DayBoundary.INSTANCE.daysAgo((dayCount - 1) - ((kotlin.ranges.IntProgressionIterator) it).nextInt());
                     Object point = mapMutableMap.get(strDaysAgo);
                     if (point == null) {
                         // A missing day gets score -1 and zero components, so it can be drawn as
@@ -97,7 +97,7 @@ public final class WeekDataLoader extends b2.i_2 implements i2.f_2 {
                 return arrayList;
             }
             default: {
-                E1.x_2.e0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 WnTuple7 tuple7 = (WnTuple7) this.input;
                 kotlin.Pair pair = (kotlin.Pair) this.state;
                 // The pair holds a long first and a nullable Integer second; both are passed
@@ -116,8 +116,8 @@ public final class WeekDataLoader extends b2.i_2 implements i2.f_2 {
                 }
                 // The list is sorted with ScrollTotalComparator(4) before conversion, and the
                 // order is kept in the result.
-                Iterable listSortedWith = W1.m_2.q0(arrayList2, new ScrollTotalComparator(4));
-                ArrayList arrayList3 = new ArrayList(W1.o_2.b0(listSortedWith));
+                Iterable listSortedWith = kotlin.collections.CollectionsKt.sortedWith(arrayList2, new ScrollTotalComparator(4));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listSortedWith, 10));
                 Iterator it2 = listSortedWith.iterator();
                 while (it2.hasNext()) {
                     Map.Entry entry = (Map.Entry) it2.next();

@@ -117,11 +117,11 @@ class SyncRepositoryTest {
         val points = vm.wellnessHistory.await { it.size == 7 }
         assertEquals(listOf(-1, 40), points.subList(3, 5).map { it.score })
 
-        PeriodSelectAction(vm, 1).c()
+        PeriodSelectAction(vm, 1)()
         assertEquals(50, vm.scrollHistory.await { it.size == 30 }[19].count)
         assertEquals(30, vm.wellnessHistory.await { it.size == 30 }.size)
         // 90 days come as 13 weekly means.
-        PeriodSelectAction(vm, 2).c()
+        PeriodSelectAction(vm, 2)()
         val weeks = vm.scrollHistory.await { it.size == 13 }
         assertEquals(day(89), weeks.first().date)
         assertEquals(ScrollDay(day(5), (100 + 7) / 6), weeks.last())
@@ -264,10 +264,10 @@ class SyncRepositoryTest {
     }
 
     @Test fun pauseAndResumeFlipTheServiceFlag() {
-        PeriodSelectAction(vm, 3).c()
+        PeriodSelectAction(vm, 3)()
         assertTrue(vm.isPaused.value)
         assertTrue(MyAccessibilityService.isPaused.value)
-        PeriodSelectAction(vm, 3).c()
+        PeriodSelectAction(vm, 3)()
         assertEquals(false, vm.isPaused.value)
     }
 }

@@ -1,8 +1,0 @@
-package a2;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-/** Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons: the real suspension marker. */
-public final class a_2 {
-    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-}

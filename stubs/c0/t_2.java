@@ -5,7 +5,6 @@ public final class t_2 {
     public static final long b = H_2.Color(0xFF000000);
     public static final long c = H_2.Color(0xFFFFFFFF);
     public static final long g = 0L;
-    public static int h_2;
 
     public static long b(float alpha, long color) {
         int argb = H_2.A(color);

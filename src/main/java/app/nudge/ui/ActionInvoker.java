@@ -19,7 +19,6 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int callback = this.callback;
         J.p_2 composer = (J.p_2) composerObj;
-        ((Integer) changedObj).getClass();
         switch (callback) {
             case 0:
                 {

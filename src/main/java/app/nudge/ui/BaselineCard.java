@@ -31,7 +31,6 @@ public final class BaselineCard implements kotlin.jvm.functions.Function3 {
             int columnKeyHash = composer.P;
             J.m0_2 columnLocals = composer.m();
             V.l_2 columnMaterialized = V.m_2.c(composer, columnModifier);
-            t0.j_2.d.getClass();
             t0.n_2 nodeFactory = t0.i_2.b;
             // Every layout node follows the same order: start the node, create it when inserting
             // or reuse it otherwise, then set the measure policy, locals, key hash and modifier.

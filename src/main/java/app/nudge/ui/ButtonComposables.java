@@ -41,7 +41,6 @@ public final class ButtonComposables implements kotlin.jvm.functions.Function3 {
             case 1: {
                 p.j_2 animatedVisibilityScope = (p.j_2) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
-                ((Number) obj3).intValue();
                 // This hint has no skip check, so it is redrawn on every recomposition of the
                 // animated scope.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");

@@ -20,7 +20,6 @@ public final class ComposeCallback implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
-        ((Number) obj2).intValue();
         switch (this.mode) {
             case 0: {
                 int changed = J.d_2.Q(55);

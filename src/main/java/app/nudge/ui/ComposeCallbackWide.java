@@ -23,7 +23,6 @@ public final class ComposeCallbackWide implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
-        ((Number) obj2).intValue();
         int changed = J.d_2.Q(1);
         ResultKt.MetricsRow(this.first, this.second, this.third, this.fourth, this.fifth, composer, changed);
         return kotlin.Unit.INSTANCE;

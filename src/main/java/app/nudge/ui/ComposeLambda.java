@@ -25,7 +25,6 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
-        ((Integer) obj2).intValue();
         // Q(1) forces recomposition of the restarted call.
         NudgeComposables.SelectionRow(this.items, this.selectedIndex, this.selected, this.onSelect, composer, J.d_2.Q(1));
         return Unit.INSTANCE;

@@ -23,7 +23,6 @@ public final class ComposeLambda3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
-        ((Integer) obj2).intValue();
         // The constant 7 is passed through Q regardless of the ignored constructor flag.
         NudgeComposables.LabeledToggle(this.label, this.selected, this.modifier, this.onClick, composer, J.d_2.Q(7));
         return Unit.INSTANCE;

@@ -26,7 +26,6 @@ public final class ComposeRetainedLambda implements Function2 {
             case 0: {
                 Function0 function0 = (Function0) this.value;
                 J.p_2 composer = (J.p_2) obj;
-                ((Integer) obj2).intValue();
                 // Or-ing 1 into the flags forces the restarted call to recompose instead of
                 // skipping.
                 NudgeComposables.ActionButton(function0, composer, J.d_2.Q(this.flags | 1));
@@ -35,7 +34,6 @@ public final class ComposeRetainedLambda implements Function2 {
             case 1: {
                 Integer num = (Integer) this.value;
                 J.p_2 composer = (J.p_2) obj;
-                ((Integer) obj2).intValue();
                 // Case 1 passes changed flags from a constant 1, not from this.flags, which
                 // instead becomes the item index.
                 int changedFlags = J.d_2.Q(1);
@@ -45,7 +43,6 @@ public final class ComposeRetainedLambda implements Function2 {
             default: {
                 List list = (List) this.value;
                 J.p_2 composer = (J.p_2) obj;
-                ((Integer) obj2).intValue();
                 NudgeComposables.ListSection(list, composer, J.d_2.Q(this.flags | 1));
                 break;
             }

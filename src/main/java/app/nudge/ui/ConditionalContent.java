@@ -31,13 +31,11 @@ import widgets.Widgets;
             switch (this.mode) {
                 case 0:
                     J.p_2 tempAppColorScheme = (J.p_2) obj;
-                    ((Integer) obj2).intValue();
                     PromptScreen.content(this.primary, this.secondary, tempAppColorScheme, J.d_2.Q(1));
                     break;
                 case 1:
                 default:
                     J.p_2 tempAppColorScheme2 = (J.p_2) obj;
-                    ((Integer) obj2).intValue();
                     Widgets.actionRow(this.primary, this.secondary, tempAppColorScheme2, J.d_2.Q(55));
                     break;
             }

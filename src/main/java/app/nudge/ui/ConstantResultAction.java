@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns a fixed value per index; case 0 always yields 2 regardless of storedValue.
+ * Returns a fixed value per index; case 0 always yields 2.
  */
 public final class ConstantResultAction implements Function0 {
     public final int switchIndex;
@@ -19,16 +19,12 @@ public final class ConstantResultAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                // The read of storedValue has no effect on the result.
-                int value = NudgeComposables.storedValue;
                 return 2;
             }
             case 1: {
-                T1.d_2 instance = T1.d_2.a;
                 return unit;
             }
             case 2: {
-                T1.d_2 instance = T1.d_2.a;
                 return unit;
             }
             default:

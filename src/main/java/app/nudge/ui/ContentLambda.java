@@ -46,7 +46,6 @@ public final class ContentLambda implements Function2 {
         switch (this.switchIndex) {
             case 0: {
                 J.p_2 composer = (J.p_2) obj;
-                ((Integer) obj2).intValue();
                 // Bit 1 is forced on so the restarted call recomposes and does not skip.
                 int changedFlags = J.d_2.Q(this.changedFlags | 1);
                 NudgeComposables.SelectableChart(this.items, this.selectedIndex, this.selected, this.onPrevious, this.onNext, this.flags, this.onDismiss, this.enabled, composer, changedFlags, this.defaultFlags);
@@ -55,7 +54,6 @@ public final class ContentLambda implements Function2 {
             // The default branch matches case 0 exactly, so any index renders the same chart.
             default: {
                 J.p_2 composer = (J.p_2) obj;
-                ((Integer) obj2).intValue();
                 int changedFlags = J.d_2.Q(this.changedFlags | 1);
                 NudgeComposables.SelectableChart(this.items, this.selectedIndex, this.selected, this.onPrevious, this.onNext, this.flags, this.onDismiss, this.enabled, composer, changedFlags, this.defaultFlags);
                 break;

@@ -40,7 +40,6 @@ public final class ContentLambda2 implements Function2 {
         switch (this.switchIndex) {
             case 0: {
                 J.p_2 composer = (J.p_2) obj;
-                ((Integer) obj2).intValue();
                 // Changed flags are rebuilt from a constant 1, while the stored changedFlags goes
                 // in as a normal argument.
                 NudgeComposables.DetailSection(this.items, this.selectedIndex, this.id, this.label, this.badge, this.onClick, this.style, this.onSelect, this.changedFlags, composer, J.d_2.Q(1));
@@ -49,7 +48,6 @@ public final class ContentLambda2 implements Function2 {
             // The default branch matches case 0, so the index does not change what is drawn.
             default: {
                 J.p_2 composer = (J.p_2) obj;
-                ((Integer) obj2).intValue();
                 NudgeComposables.DetailSection(this.items, this.selectedIndex, this.id, this.label, this.badge, this.onClick, this.style, this.onSelect, this.changedFlags, composer, J.d_2.Q(1));
                 break;
             }

@@ -24,7 +24,6 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
                 {
                     WellnessScore weights = (WellnessScore) this.content;
                     J.p_2 composer = (J.p_2) composerObj;
-                    ((Integer) changedObj).getClass();
                     E1.x_2.k(weights, composer, J.d_2.Q(1));
                     break;
                 }
@@ -32,7 +31,6 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
                 {
                     List items = (List) this.content;
                     J.p_2 composer = (J.p_2) composerObj;
-                    ((Integer) changedObj).getClass();
                     E1.x_2.g(items, composer, J.d_2.Q(1));
                     break;
                 }
@@ -40,7 +38,6 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
                 {
                     SyncRepository state = (SyncRepository) this.content;
                     J.p_2 composer = (J.p_2) composerObj;
-                    ((Integer) changedObj).getClass();
                     NudgeUi.StateContent(state, composer, J.d_2.Q(1));
                     break;
                 }
@@ -49,7 +46,6 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
                 {
                     V.l_2 modifier = (V.l_2) this.content;
                     J.p_2 composer = (J.p_2) composerObj;
-                    ((Integer) changedObj).getClass();
                     NudgeUi.ModifierContent(modifier, composer, J.d_2.Q(1));
                     break;
                 }

@@ -39,7 +39,6 @@ public final class DayScreenComposable implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
-        ((Number) obj2).intValue();
         // The low bit is forced on so the recomposed call is treated as having changed inputs and
         // is not skipped.
         int updateChangedFlags = J.d_2.Q(this.paddingStart | 1);

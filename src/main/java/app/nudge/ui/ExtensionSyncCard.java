@@ -80,7 +80,6 @@ public final class ExtensionSyncCard implements kotlin.jvm.functions.Function3 {
             i0.e_2 icon = widgets.Widgets.laptopChromebookIcon;
             if (icon == null) {
                 i0.d_2 iconBuilder = new i0.d_2("Outlined.LaptopChromebook");
-                int fillType = i0.y_2.a;
                 c0.O_2 fill = new c0.O_2(c0.t_2.b);
                 // Path coordinates are on a 24 by 24 grid: an outer frame with a base bar, a small
                 // notch, and an inner 16 by 10 screen at (4, 5).

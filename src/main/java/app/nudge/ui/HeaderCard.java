@@ -35,7 +35,6 @@ public final class HeaderCard implements kotlin.jvm.functions.Function3 {
         int keyHash = composer.P;
         J.m0_2 locals = composer.m();
         V.l_2 materialized = V.m_2.c(composer, paddedModifier);
-        t0.j_2.d.getClass();
         t0.n_2 nodeFactory = t0.i_2.b;
 
         // Starts the column node; the q(true) call at the end must close it.

@@ -22,7 +22,6 @@ public final class HorizontalPagerScaffold implements kotlin.jvm.functions.Funct
         if ((((changed & 6) == 0 ? (composer.f(innerPadding) ? 4 : 2) | changed : changed) & 19) != 18 || !composer.z()) {
             V.l_2 contentModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, innerPadding);
             x.z_2 pageSize = new x.z_2();
-            float pagerDefault = p.A_2.a;
             J.W0_2 densityLocal = u0.b0_2.f;
             M0.b_2 density = (M0.b_2) composer.k(densityLocal);
             boolean densityChanged = composer.c(density.a());
@@ -36,7 +35,6 @@ public final class HorizontalPagerScaffold implements kotlin.jvm.functions.Funct
                 composer.b0(decaySpec);
             }
             q.w_2 decayAnimation = (q.w_2) decaySpec;
-            Object animationDefault = q.j0_2.a;
             q.I_2 snapAnimation = q.d_2.k(1, (float) 1);
             float threshold;
             // This test on constants always fails, so the threshold is always 0.2.
@@ -66,7 +64,6 @@ public final class HorizontalPagerScaffold implements kotlin.jvm.functions.Funct
                 M1.l_2 snapLayoutInfo = new M1.l_2();
                 snapLayoutInfo.a = state;
                 snapLayoutInfo.b = finalSnapBound;
-                float snapDefault = t.k_2.a;
                 t.g_2 snapFling = new t.g_2(snapLayoutInfo, decayAnimation, snapAnimation);
                 composer.b0(snapFling);
                 flingBehavior = snapFling;

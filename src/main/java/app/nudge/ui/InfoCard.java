@@ -28,7 +28,6 @@ public final class InfoCard implements kotlin.jvm.functions.Function3 {
             int keyHash = composer.P;
             J.m0_2 localMap = composer.m();
             V.l_2 materialized = V.m_2.c(composer, modifier);
-            t0.j_2.d.getClass();
             t0.n_2 factory = t0.i_2.b;
             composer.V();
             // While inserting, the node is created from the factory; otherwise the existing node

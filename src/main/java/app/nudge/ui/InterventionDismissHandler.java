@@ -24,14 +24,12 @@ public final class InterventionDismissHandler implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0: {
-                MyAccessibilityService.Companion.getClass();
                 MyAccessibilityService._interventionState.setValue(InterventionState.DISMISSED);
                 activity.finish();
                 break;
             }
 
             default: {
-                MyAccessibilityService.Companion.getClass();
                 MyAccessibilityService._interventionState.setValue(InterventionState.ACTIVE);
                 activity.finish();
                 break;

@@ -23,7 +23,6 @@ public final class LabelComposable implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
-        ((Number) obj2).intValue();
         // Forcing the low bit on keeps the recomposed call from being skipped; padding goes
         // through unchanged.
         int updateChangedFlags = J.d_2.Q(this.style | 1);

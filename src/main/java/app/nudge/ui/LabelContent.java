@@ -12,7 +12,6 @@ public final class LabelContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
-        ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 0:
                 {

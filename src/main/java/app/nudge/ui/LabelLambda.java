@@ -22,7 +22,6 @@ public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
-        ((Number) changedArg).intValue();
         widgets.Widgets.label(this.size, this.color, this.secondColor, this.thirdColor, this.fontWeight, composer, J.d_2.Q(1));
         return kotlin.Unit.INSTANCE;
     }

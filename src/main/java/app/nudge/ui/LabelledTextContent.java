@@ -21,7 +21,6 @@ public final class LabelledTextContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         J.p_2 parent = (J.p_2) obj;
-        ((Integer) obj2).intValue();
         Widgets.labelledValue(title, value, color, parent, J.d_2.Q(391));
         return Unit.INSTANCE;
     }

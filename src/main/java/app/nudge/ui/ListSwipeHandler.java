@@ -21,7 +21,6 @@ public final class ListSwipeHandler implements kotlin.jvm.functions.Function2 {
         switch (this.mode) {
             case 0:
                 J.p_2 composer = (J.p_2) obj;
-                ((Number) obj2).intValue();
                 ResultKt.ScoreHeader((WellnessScore) this.owner, (String) this.callback, this.maxIndex, (Integer) this.items, composer, J.d_2.Q(1));
                 return kotlin.Unit.INSTANCE;
             default:

@@ -42,7 +42,6 @@ public final class ModeSelectAction implements kotlin.jvm.functions.Function0 {
 
             case 5:
                 {
-                    int marker = UiConstants.initMarker;
                     state.setValue(Boolean.TRUE);
 
                     break;
@@ -50,7 +49,6 @@ public final class ModeSelectAction implements kotlin.jvm.functions.Function0 {
 
             default:
                 {
-                    int marker = UiConstants.initMarker;
                     state.setValue(Boolean.TRUE);
 
                     break;

@@ -16,7 +16,6 @@ public final class ModelActionLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
-        ((Number) changedArg).intValue();
         switch (which) {
             case 0:
                 widgets.Widgets.historyPointRow(this.point, composer, J.d_2.Q(1));

@@ -55,7 +55,6 @@ public final class MultiAction implements kotlin.jvm.functions.Function1 {
                 // Turning the option on reuses a stored ID, so toggling on twice keeps the same
                 // ID.
                 if (((Boolean) obj).booleanValue()) {
-                    SyncLabels.syncIdLabel.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     SharedPreferences sharedPreferences = context.getSharedPreferences("NudgePrefs", 0);
                     String storedId = sharedPreferences.getString("NUDGE_SYNC_ID", null);

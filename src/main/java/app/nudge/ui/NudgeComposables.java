@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 
 /** The main screen and the lists, chips and charts of the pages. */
 public final class NudgeComposables {
-    public static int storedValue;
 
     /**
      * The main screen: the pager with Home and History, the tab bar under it, and the settings

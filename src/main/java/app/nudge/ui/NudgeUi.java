@@ -27,7 +27,6 @@ public final class NudgeUi {
         int hash = c.P;
         J.m0_2 locals = c.m();
         V.l_2 materialized = V.m_2.c(c, modifier);
-        t0.j_2.d.getClass();
         c.V();
         if (c.O) {
             c.l(t0.i_2.b);

@@ -14,7 +14,6 @@ public final class PagerPageContent implements kotlin.jvm.functions.Function4 {
         x.x_2 pagerScope = (x.x_2) scopeArg;
         int page = ((Number) pageArg).intValue();
         J.p_2 composer = (J.p_2) composerArg;
-        ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         J.W_2 emptySlot = J.l_2.a;
         J.b0_2 state = this.pageState;

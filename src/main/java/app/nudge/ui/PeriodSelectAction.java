@@ -30,7 +30,6 @@ public final class PeriodSelectAction implements kotlin.jvm.functions.Function0 
                 break;
 
             default:
-                MyAccessibilityService.Companion.getClass();
 
                 kotlinx.coroutines.flow.MutableStateFlow pausedFlow = MyAccessibilityService._isPaused;
 
@@ -44,7 +43,6 @@ public final class PeriodSelectAction implements kotlin.jvm.functions.Function0 
                     }
                 }
 
-                ((Boolean) viewModel.isPaused.getValue()).getClass();
         }
 
         return kotlin.Unit.INSTANCE;

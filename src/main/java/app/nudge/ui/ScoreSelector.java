@@ -79,7 +79,6 @@ public final class ScoreSelector implements kotlin.jvm.functions.Function1 {
             case 11:
                 {
                     app.analytics.AnalyticsState.enabled.setValue((Boolean) input);
-                    T1.d_2 instance = T1.d_2.a;
                     return kotlin.Unit.INSTANCE;
                 }
             default:

@@ -53,7 +53,6 @@ public final class SettingsSheet implements kotlin.jvm.functions.Function3 {
             int columnHash = composer.P;
             J.m0_2 columnLocals = composer.m();
             V.l_2 columnMaterialized = V.m_2.c(composer, columnModifier);
-            t0.j_2.d.getClass();
             t0.n_2 nodeFactory = t0.i_2.b;
             composer.V();
             // While inserting, a fresh layout node is created from nodeFactory; on recomposition

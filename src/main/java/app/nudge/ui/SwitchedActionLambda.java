@@ -21,7 +21,6 @@ public final class SwitchedActionLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Number) changedArg).intValue();
         switch (which) {
             case 0:
                 widgets.Widgets.labeledText((String) first, (String) second, (J.p_2) composerArg, J.d_2.Q(55));

@@ -25,7 +25,6 @@ public final class TextComposable implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
-        ((Number) obj2).intValue();
         // The changed flags are a constant because this entry captured none from the caller.
         int updateChangedFlags = J.d_2.Q(49);
         Composables.Text(this.text, this.label, this.enabled, this.modifier, this.colors, composer, updateChangedFlags);

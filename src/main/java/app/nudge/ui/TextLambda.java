@@ -21,7 +21,6 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
-        ((Number) changedArg).intValue();
         widgets.Widgets.styledText(this.color, this.size, this.fraction, this.count, this.text, composer, J.d_2.Q(1));
         return kotlin.Unit.INSTANCE;
     }

@@ -38,7 +38,6 @@ public final class TierNudge {
     public int hashCode() {
         // The hash combines text with the raw long colour, matching the fields equals compares.
         int hashCode = this.text.hashCode() * 31;
-        int i2 = c0.t_2.h_2;
         return Long.hashCode(this.nudgeColor) + hashCode;
     }
 

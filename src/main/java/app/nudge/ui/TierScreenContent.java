@@ -22,7 +22,6 @@ public final class TierScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
-        ((Integer) obj2).intValue();
         TierBadge.draw(tier, lineColor, alpha, modifier, composer, J.d_2.Q(385));
         return Unit.INSTANCE;
     }

@@ -21,7 +21,6 @@ public final class TitleComposable implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
-        ((Number) obj2).intValue();
         // The low bit is forced on so the recomposed call is not skipped.
         int updateChangedFlags = J.d_2.Q(this.flags | 1);
         Composables.Title(this.modifier, this.title, this.subtitle, this.color, composer, updateChangedFlags);

@@ -24,7 +24,6 @@ public final class ToggleComposable implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
-        ((Number) obj2).intValue();
         int updateChangedFlags = J.d_2.Q(24967);
         Composables.Toggle(this.label, this.selected, this.color, this.modifier, this.colors, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;

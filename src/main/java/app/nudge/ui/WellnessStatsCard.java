@@ -40,7 +40,6 @@ import widgets.Widgets;
                    int i3 = parent.P;
                    J.m0_2 body = parent.m();
                    V.l_2 PlainTooltipDemo = V.m_2.c(parent, segmentLine);
-                   t0.j_2.d.getClass();
                    t0.n_2 nudge2 = t0.i_2.b;
                    parent.V();
                    // When parent.O is set the node is created with l; otherwise e0 is called to

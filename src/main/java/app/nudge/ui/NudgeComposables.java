@@ -72,7 +72,7 @@ public final class NudgeComposables {
 
     /** The full-width "Take a 5-Min Break" button. */
     public static void ActionButton(Function0 onClick, J.p_2 c, int changed) {
-        G.Q_2.a(onClick, androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), true, A.e_2.a(16), null, null, null, ComposableCache1.composable, c, 0, 496);
+        G.Q_2.a(onClick, androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), true, A.e_2.a(16), null, null, null, PrimaryButtonContent.composable, c, 0, 496);
     }
 
     /** A number and, when given, its signed difference. */
@@ -114,7 +114,7 @@ public final class NudgeComposables {
             c.q(true);
         }
         c.q(true);
-        p.j_2.AnimatedVisibility(selected == null, null, ComposableCache2.composable, c, 0);
+        p.j_2.AnimatedVisibility(selected == null, null, AnimatedHintContent.composable, c, 0);
     }
 
     /** The history chart card: title, bars, and the tapped day's detail. */

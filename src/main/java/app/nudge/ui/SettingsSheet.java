@@ -257,7 +257,7 @@ public final class SettingsSheet implements kotlin.jvm.functions.Function3 {
             long disabledOnSurface = c0.t_2.b(0.38f, G.Q_2.h(composer).w);
             long containerColor = c0.t_2.g;
             // Disabled under the same condition as the secondary button.
-            G.Q_2.f(textButtonAction, null, secondaryEnabled, null, G.f_2.c((G.u_2) composer.k(G.w_2.a)).a(containerColor, onSurface, containerColor, disabledOnSurface), null, ComposableCache3.composable, composer, 805306368, 490);
+            G.Q_2.f(textButtonAction, null, secondaryEnabled, null, G.f_2.c((G.u_2) composer.k(G.w_2.a)).a(containerColor, onSurface, containerColor, disabledOnSurface), null, TextButtonContent.composable, composer, 805306368, 490);
             a.a_2.d(composer, androidx.compose.foundation.layout.c_2.c(V.i_2.a, 20.0f));
             V.l_2 versionModifier = androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1.0f);
             B0.D_2 versionStyle = G.Q_2.i(composer).o;

@@ -47,12 +47,12 @@ import kotlinx.coroutines.withContext
  *
  * The period statistics (7, 30 or 90 days, `periodDays`) come from
  * StatsCollector, the week strip from WeekDataLoader (kind 0), and the
- * baseline and averages from InsightCalculator through ForwardingFlowCollector.
+ * baseline and averages from InsightCalculator through InsightFlow.
  *
  * ─── Extension sync ───────────────────────────────────────────────────────────
  *
  * The sync id is the one flow SyncLabels.syncIdLabel ("—" = off); while a code
- * is shown the laptop counts are polled from Supabase (SyncStateFetcher2).
+ * is shown the laptop counts are polled from Supabase (SyncStateFetcher).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SyncRepository(context: Context) : ViewModel() {
@@ -87,7 +87,7 @@ class SyncRepository(context: Context) : ViewModel() {
 
     // Laptop scrolls by date for the shown sync code; empty while sync is off.
     val sessionScope: StateFlow<Map<String, Int>> = syncId
-        .transformLatest { if (it == "—") emit(emptyMap()) else SyncStateFetcher2(it)(this) }
+        .transformLatest { if (it == "—") emit(emptyMap()) else SyncStateFetcher(it)(this) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 
     val laptopToday: StateFlow<Int> = combine(syncId, stateCell) { id, _ -> id }
@@ -166,7 +166,7 @@ class SyncRepository(context: Context) : ViewModel() {
     }
 
     private fun <T> insight(source: Flow<*>, kind: Int, initial: T): StateFlow<T> =
-        (ForwardingFlowCollector(source, kind) as Flow<T>).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), initial)
+        (InsightFlow(source, kind) as Flow<T>).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), initial)
 
     private fun <T> stats(case: Int, source: Flow<Any?>, initial: T): StateFlow<T> =
         combine(source, stateCell) { value, _ -> value }.transformLatest<Any?, Any?> { StatsCollector(case, this@SyncRepository).collect(this, it) }

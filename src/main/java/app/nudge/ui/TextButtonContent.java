@@ -1,10 +1,9 @@
 package app.nudge.ui;
 
-public abstract class ComposableCache2 {
+public abstract class TextButtonContent {
     static {
         // Built once at class load and shared by every caller of this composable.
-        R.b_2 b_2Var = new R.b_2(273004962, false, ButtonComposables.animatedHint);
-        composable = b_2Var;
+        composable = new R.b_2(1930396179, false, ButtonComposables.textButton);
     }
     public static final R.b_2 composable;
 }

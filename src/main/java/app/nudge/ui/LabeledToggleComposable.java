@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda for LabeledToggle; the trailing constructor int is ignored.
  */
-public final class ComposeLambda3 implements Function2 {
+public final class LabeledToggleComposable implements Function2 {
     public final String label;
     public final boolean selected;
     public final V.l_2 modifier;
     public final Function0 onClick;
 
-    public ComposeLambda3(String str, boolean z, V.l_2 modifier, Function0 function0, int i) {
+    public LabeledToggleComposable(String str, boolean z, V.l_2 modifier, Function0 function0, int i) {
         this.label = str;
         this.selected = z;
         this.modifier = modifier;

@@ -1,9 +1,9 @@
 package app.nudge.ui;
 
-public final class ForwardingFlowCollector implements kotlinx.coroutines.flow.Flow {
+public final class InsightFlow implements kotlinx.coroutines.flow.Flow {
     public final int kind;
 
-    public ForwardingFlowCollector(kotlinx.coroutines.flow.Flow flow, int kind) {
+    public InsightFlow(kotlinx.coroutines.flow.Flow flow, int kind) {
         this.kind = kind;
         this.delegate = flow;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for DetailSection; the ninth constructor argument is dropped and the tenth sets
  * switchIndex.
  */
-public final class ContentLambda2 implements Function2 {
+public final class DetailSectionComposable implements Function2 {
     public final int switchIndex;
     public final List items;
     public final int selectedIndex;
@@ -22,7 +22,7 @@ public final class ContentLambda2 implements Function2 {
     public final Function1 onSelect;
     public final int changedFlags;
 
-    public ContentLambda2(List list, int i, long j, String str, Integer num, Function1 function1, V.l_2 style, Function1 function12, int i2, int i3, int i4) {
+    public DetailSectionComposable(List list, int i, long j, String str, Integer num, Function1 function1, V.l_2 style, Function1 function12, int i2, int i3, int i4) {
         this.switchIndex = i4;
         this.items = list;
         this.selectedIndex = i;

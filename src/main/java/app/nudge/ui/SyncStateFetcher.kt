@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-internal class SyncStateFetcher2(
+internal class SyncStateFetcher(
     private val syncId: String,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Map<String, Int>>) {

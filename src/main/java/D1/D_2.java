@@ -1,22 +1,17 @@
 package D1;
 
 /**
- * Mixed obfuscated holder. App part: d = the Home page (= common.Common.primaryPage),
- * j = a page title, B = the bar-chart icon (calibration card, History tab).
- * Stand-in part (Compose): F and E = Int.sp / Double.sp (TextUnit), value = its number.
+ * A page title and the bar-chart icon (calibration card, History tab); F and E are Compose's
+ * Int.sp / Double.sp (TextUnit) and value its number, stand-ins.
  */
 public final class D_2 {
     private static i0.e_2 barsIcon;
 
-    public static void d(app.nudge.ui.SyncRepository vm, kotlin.jvm.functions.Function0 onOpenSettings, J.p_2 c, int changed) {
-        common.Common.primaryPage(vm, onOpenSettings, c, changed);
-    }
-
-    public static void j(String text, J.p_2 c, int changed) {
+    public static void pageTitle(String text, J.p_2 c, int changed) {
         app.nudge.ui.NudgeUi.text(c, text, null, 0L, F0.k_2.l, G.Q_2.i(c).g);
     }
 
-    public static i0.e_2 B() {
+    public static i0.e_2 barChartIcon() {
         if (barsIcon == null) {
             barsIcon = app.nudge.ui.Composables.icon("Filled.BarChart", 5, 9.2f, 3, 9.8f, 10.6f, 5, 2.8f, 14, 16.2f, 13, 2.8f, 6);
         }

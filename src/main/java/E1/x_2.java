@@ -1,16 +1,13 @@
 package E1;
 
-/**
- * Obfuscated holder. h = the History page (= widgets.Widgets.secondaryPage), b = its title,
- * g = the period's daily scores, k = today's score parts.
- */
+/** The History page (secondaryPage), its daily scores and today's score parts. */
 public final class x_2 {
     /**
      * The History page: period and metric chips, the bar chart (tap a bar for that day's
      * figures and apps; Back clears it), the period's apps while no day is tapped, the period's
      * daily scores and today's score parts.
      */
-    public static void h(app.nudge.ui.SyncRepository vm, kotlin.jvm.functions.Function0 onOpenSettings, J.p_2 c, int changed) {
+    public static void secondaryPage(app.nudge.ui.SyncRepository vm, kotlin.jvm.functions.Function0 onOpenSettings, J.p_2 c, int changed) {
         J.b0_2 metric = app.nudge.ui.NudgeUi.state(c, 1150374522, "scrolls");
         J.b0_2 selected = app.nudge.ui.NudgeUi.state(c, 1150379962, null);
         int period = (Integer) app.nudge.ui.NudgeUi.collect(c, vm.periodDays);
@@ -35,7 +32,7 @@ public final class x_2 {
         b.j_2.BackHandler(sel != null, new app.nudge.ui.SettingsActionTask(sel, 0, new app.nudge.ui.SetStateLambda(selected, 1)), c, 0);
         app.nudge.ui.NudgeUi.column(c, androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.verticalScroll(androidx.compose.foundation.layout.c_2.c), 16), 12, V.a_2.r);
         app.nudge.ui.NudgeUi.row(c, androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), 8);
-        b("History", c, 6);
+        D1.D_2.pageTitle("History", c, 6);
         a.a_2.d(c, v.O_2.a(1f));
         app.nudge.ui.NudgeUi.text(c, "Settings", androidx.compose.foundation.a_2.d(V.i_2.a, new app.nudge.ui.InvokeAction(onOpenSettings, 1)), app.nudge.ui.Composables.accent, F0.k_2.k, null);
         c.q(true);
@@ -77,10 +74,10 @@ public final class x_2 {
         }
         c.q(false);
         app.nudge.ui.NudgeUi.ModifierContent(androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), c, 0);
-        g((java.util.List) app.nudge.ui.NudgeUi.collect(c, vm.getWellnessHistory()), c, 0);
+        dailyScores((java.util.List) app.nudge.ui.NudgeUi.collect(c, vm.getWellnessHistory()), c, 0);
         c.S(1150497417);
         if (score != null) {
-            k(score, c, 0);
+            todayScoreParts(score, c, 0);
         }
         c.q(false);
         c.q(true);
@@ -105,13 +102,8 @@ public final class x_2 {
         return ms == 0L ? "—" : new java.text.SimpleDateFormat("h:mm a", java.util.Locale.US).format(new java.util.Date(ms));
     }
 
-    /** The History page title. */
-    public static void b(String text, J.p_2 c, int changed) {
-        D1.D_2.j(text, c, changed);
-    }
-
     /** The period's daily scores, a week per row; tap one for its score parts, tap again to close. */
-    public static void g(java.util.List points, J.p_2 c, int changed) {
+    public static void dailyScores(java.util.List points, J.p_2 c, int changed) {
         J.b0_2 selected = app.nudge.ui.NudgeUi.state(c, -1797512396, null);
         for (int i = 0; i < points.size(); i++) {
             if (i % 7 == 0) {
@@ -134,7 +126,7 @@ public final class x_2 {
     }
 
     /** Today's score parts. */
-    public static void k(app.nudge.ui.WellnessScore s, J.p_2 c, int changed) {
+    public static void todayScoreParts(app.nudge.ui.WellnessScore s, J.p_2 c, int changed) {
         widgets.Widgets.historyPointDetails(new app.nudge.ui.WellnessHistoryPoint(com.allazo.nudge.data.DayBoundary.today(), s.total, s.scrollVolume,
                 s.sessionBehaviour, s.unlockFrequency, s.timeHygiene, s.appQuality, s.bedtimeScore, s.gapScore, s.consistencyScore), c, 0);
     }

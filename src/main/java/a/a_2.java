@@ -1,12 +1,9 @@
 package a;
 
-/**
- * Mixed obfuscated holder. App part: c = the settings sheet.
- * Stand-in part (Compose): d = Spacer, k = Modifier.clip.
- */
+/** The settings sheet; d (Spacer) and k (Modifier.clip) are Compose stand-ins. */
 public final class a_2 {
     /** The settings sheet (SettingsSheet in a ModalBottomSheet); the bubble button is locked while calibrating with the bubble hidden. */
-    public static void c(app.nudge.ui.SyncRepository vm, kotlin.jvm.functions.Function0 onDismiss, J.p_2 c, int changed) {
+    public static void settingsSheet(app.nudge.ui.SyncRepository vm, kotlin.jvm.functions.Function0 onDismiss, J.p_2 c, int changed) {
         android.content.Context context = (android.content.Context) c.k(u0.b0_2.LocalContext);
         com.allazo.nudge.data.CalibrationState cal = (com.allazo.nudge.data.CalibrationState) app.nudge.ui.NudgeUi.collect(c, vm.getCalibration());
         Object bubble = app.nudge.ui.NudgeUi.collect(c, vm.getBubbleVisible());

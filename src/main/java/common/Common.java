@@ -14,7 +14,7 @@ public final class Common {
         J.b0_2 selected = app.nudge.ui.NudgeUi.state(c, -1319925105, null);
         app.nudge.ui.NudgeUi.column(c, androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.verticalScroll(androidx.compose.foundation.layout.c_2.c), 16), 12, V.a_2.r);
         app.nudge.ui.NudgeUi.row(c, androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), 8);
-        D1.D_2.j("Home", c, 6);
+        D1.D_2.pageTitle("Home", c, 6);
         a.a_2.d(c, v.O_2.a(1f));
         app.nudge.ui.NudgeUi.text(c, "Settings", androidx.compose.foundation.a_2.d(V.i_2.a, new app.nudge.ui.InvokeAction(onOpenSettings, 0)), app.nudge.ui.Composables.accent, F0.k_2.k, null);
         c.q(true);

@@ -13,7 +13,7 @@ import widgets.Widgets;
 /** The intervention prompt: today's scrolls over the two buttons, in the app theme. */
 public final class PromptScreen {
     public static void content(Function0 primary, Function0 secondary, J.p_2 c, int changed) {
-        U1.c_2.a(false, (Function2) (theme, themeChanged) -> {
+        U1.c_2.appTheme(false, (Function2) (theme, themeChanged) -> {
             G.h1_2.a(null, null, 0L, 0L, 0f, 0f, null, (Function2) (surface, surfaceChanged) -> {
                 J.p_2 cc = (J.p_2) surface;
                 NudgeUi.column(cc, androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.c, 24), 24, V.a_2.s);

@@ -93,11 +93,6 @@ public final class Widgets {
         c.q(true);
     }
 
-    /** Same as {@link E1.x_2#h}: the History page. */
-    public static void secondaryPage(SyncRepository vm, Function0 onOpenSettings, J.p_2 c, int changed) {
-        E1.x_2.h(vm, onOpenSettings, c, changed);
-    }
-
     /** An empty-state card (InfoCard). */
     public static void labeledText(String title, String subtitle, J.p_2 c, int changed) {
         G.Q_2.Card(androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), R.g_2.b(1817004557, new InfoCard(title, subtitle), c), c, 0);

@@ -23,19 +23,19 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     int changed = J.d_2.Q(49);
-                    D1.D_2.d(context, mode, composer, changed);
+                    common.Common.primaryPage(context, mode, composer, changed);
                     break;
                 }
             case 1:
                 {
                     int changed = J.d_2.Q(49);
-                    E1.x_2.h(context, mode, composer, changed);
+                    E1.x_2.secondaryPage(context, mode, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = J.d_2.Q(49);
-                    a.a_2.c(context, mode, composer, changed);
+                    a.a_2.settingsSheet(context, mode, composer, changed);
                     break;
                 }
         }

@@ -18,7 +18,7 @@ public final class AppUi {
         }
         NudgeUi.row(c, androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1f), 0);
         Composables.Text(homeIcon, "Home", current == AppScreen.HOME, v.O_2.a(1f), new NavigationAction(onSelect, 2), c, 48);
-        Composables.Text(D1.D_2.B(), "History", current == AppScreen.HISTORY, v.O_2.a(1f), new NavigationAction(onSelect, 3), c, 48);
+        Composables.Text(D1.D_2.barChartIcon(), "History", current == AppScreen.HISTORY, v.O_2.a(1f), new NavigationAction(onSelect, 3), c, 48);
         c.q(true);
     }
 

@@ -94,7 +94,7 @@ public final class BaselineCard implements kotlin.jvm.functions.Function3 {
                 B.a_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             J.d_2.N(composer, setModifier, boxMaterialized);
-            i0.e_2 icon = D1.D_2.B();
+            i0.e_2 icon = D1.D_2.barChartIcon();
             long iconTint = G.Q_2.h(composer).b;
             G.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.e(modifier, 15), iconTint, composer, 432);
             // Closes the icon box; each q(true) must match one node opened earlier, or the

@@ -24,14 +24,14 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
                 {
                     WellnessScore weights = (WellnessScore) this.content;
                     J.p_2 composer = (J.p_2) composerObj;
-                    E1.x_2.k(weights, composer, J.d_2.Q(1));
+                    E1.x_2.todayScoreParts(weights, composer, J.d_2.Q(1));
                     break;
                 }
             case 1:
                 {
                     List items = (List) this.content;
                     J.p_2 composer = (J.p_2) composerObj;
-                    E1.x_2.g(items, composer, J.d_2.Q(1));
+                    E1.x_2.dailyScores(items, composer, J.d_2.Q(1));
                     break;
                 }
             case 2:

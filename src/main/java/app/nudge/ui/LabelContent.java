@@ -15,10 +15,9 @@ public final class LabelContent implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    // Both kinds pass the same flags and differ only in which composable renders
-                    // the text.
+                    // Both kinds show the text as a page title, with the same flags.
                     int flags = J.d_2.Q(7);
-                    D1.D_2.j(this.text, composer, flags);
+                    D1.D_2.pageTitle(this.text, composer, flags);
 
                     break;
                 }
@@ -26,7 +25,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function2 {
             default:
                 {
                     int flags = J.d_2.Q(7);
-                    E1.x_2.b(this.text, composer, flags);
+                    D1.D_2.pageTitle(this.text, composer, flags);
 
                     break;
                 }

@@ -32,7 +32,7 @@ public final class NudgeComposables {
                 R.g_2.b(-1220484618, new HorizontalPagerScaffold(pager, vm, showSettings), c), c, 0);
         c.S(-1710260011);
         if ((Boolean) showSettings.getValue()) {
-            a.a_2.c(vm, new ModeSelectAction(showSettings, 3), c, 48);
+            a.a_2.settingsSheet(vm, new ModeSelectAction(showSettings, 3), c, 48);
         }
         c.q(false);
     }

@@ -47,7 +47,7 @@ public final class NudgeContentLambda implements Function2 {
             case 2: {
                 J.p_2 composer = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-                    U1.c_2.a(false, R.g_2.b(-96443664, new NudgeContentLambda(1, (SyncRepository) this.content), composer), composer, 48);
+                    U1.c_2.appTheme(false, R.g_2.b(-96443664, new NudgeContentLambda(1, (SyncRepository) this.content), composer), composer, 48);
                 } else {
                     composer.N();
                 }
@@ -85,7 +85,7 @@ public final class NudgeContentLambda implements Function2 {
                     composer.q(false);
                     // Callback indices 0 and 1 select the two different actions on
                     // InterventionActivity, passed to b in that order.
-                    M1.f_2.b(primaryAction, secondaryAction, composer, 0);
+                    prompt.PromptScreen.content(primaryAction, secondaryAction, composer, 0);
                 } else {
                     composer.N();
                 }

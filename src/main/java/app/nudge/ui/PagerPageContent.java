@@ -42,7 +42,7 @@ public final class PagerPageContent implements kotlin.jvm.functions.Function4 {
                 composer.b0(action);
             }
             composer.q(false);
-            widgets.Widgets.secondaryPage(nudgeContext, (kotlin.jvm.functions.Function0) action, composer, 48);
+            E1.x_2.secondaryPage(nudgeContext, (kotlin.jvm.functions.Function0) action, composer, 48);
             composer.q(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
                 {
                     SyncRepository state = (SyncRepository) this.content;
                     J.p_2 composer = (J.p_2) composerObj;
-                    NudgeUi.StateContent(state, composer, J.d_2.Q(1));
+                    NudgeComposables.MainScreen(state, composer, J.d_2.Q(1));
                     break;
                 }
             // Any callback other than 0 to 2 treats content as a modifier.

@@ -21,7 +21,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.callback) {
             case 0:
-                return MyAccessibilityService.runDeferredAction((MyAccessibilityService) context);
+                return MyAccessibilityService.createAudioManager((MyAccessibilityService) context);
             default:
                 ((b.j_2) context).reportFullyDrawn();
                 return null;

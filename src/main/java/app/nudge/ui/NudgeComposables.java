@@ -16,7 +16,7 @@ public final class NudgeComposables {
      * The main screen: the pager with Home and History, the tab bar under it, and the settings
      * sheet while it is open.
      */
-    public static void InterventionScreen(SyncRepository vm, J.p_2 c, int changed) {
+    public static void MainScreen(SyncRepository vm, J.p_2 c, int changed) {
         c.S(-1710315061);
         Object pageCount = c.I();
         if (pageCount == J.l_2.a) {

@@ -27,7 +27,7 @@ public final class NudgeContentLambda implements Function2 {
                 // Low two bits equal to 2 mean the inputs are unchanged; the body is skipped only
                 // when the composer also allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-                    NudgeComposables.InterventionScreen((SyncRepository) this.content, composer, 0);
+                    NudgeComposables.MainScreen((SyncRepository) this.content, composer, 0);
                 } else {
                     composer.N();
                 }

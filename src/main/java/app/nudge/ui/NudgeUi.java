@@ -7,11 +7,6 @@ package app.nudge.ui;
 public final class NudgeUi {
     public static final long secondaryTextColor = 0xFF6B6B70L << 32;
 
-    /** Same as {@link NudgeComposables#InterventionScreen}. */
-    public static void StateContent(SyncRepository vm, J.p_2 c, int changed) {
-        NudgeComposables.InterventionScreen(vm, c, changed);
-    }
-
     /** A 1 dp divider line. */
     public static void ModifierContent(V.l_2 modifier, J.p_2 c, int changed) {
         v.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1), StatsStyle.dividerColor, c0.H_2.a_3), c, 0);

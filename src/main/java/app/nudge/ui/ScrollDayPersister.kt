@@ -7,7 +7,7 @@ internal class ScrollDayPersister(
     private val service: MyAccessibilityService,
     private val day: String,
     private val scrollCount: Int,
-    private val dayCounts: Map<String, Int>,
+    private val hourlyCounts: Map<String, Int>,
     private val appScrollCounts: Map<String, Int>,
 ) {
     suspend operator fun invoke() {
@@ -15,7 +15,7 @@ internal class ScrollDayPersister(
             service.repository.persistScrollDay(
                 day = day,
                 total = scrollCount,
-                appScrollCounts = dayCounts,
+                hourlyCounts = hourlyCounts,
                 appPackageScrolls = appScrollCounts,
             )
             // Mirror the current scroll data to SharedPreferences.

@@ -67,7 +67,7 @@ class SyncRepository(context: Context) : ViewModel() {
     val bubbleVisible: StateFlow<Boolean> = MyAccessibilityService.isBubbleVisible
 
     // Yesterday's last unlock, the end of the last session before today (0 when none).
-    val state = MutableStateFlow(0L)
+    val lastSessionEndMs = MutableStateFlow(0L)
     // Gap metric of the first unlocks of the last 14 days (UnlockHistoryLoader).
     val unlockHistory = MutableStateFlow<Int?>(null)
     val calibration = MutableStateFlow(CalibrationLoader.loadCalibrationState(this.context))
@@ -86,7 +86,7 @@ class SyncRepository(context: Context) : ViewModel() {
     val syncId: StateFlow<String> = SyncLabels.syncIdLabel as StateFlow<String>
 
     // Laptop scrolls by date for the shown sync code; empty while sync is off.
-    val sessionScope: StateFlow<Map<String, Int>> = syncId
+    val laptopScrollsByDate: StateFlow<Map<String, Int>> = syncId
         .transformLatest { if (it == "—") emit(emptyMap()) else SyncStateFetcher(it)(this) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 
@@ -119,7 +119,7 @@ class SyncRepository(context: Context) : ViewModel() {
         )
         val withFirst = combine(metrics, MyAccessibilityService.firstUnlockMs, SuspendMapper(3, null, 0) as suspend (MetricTuple5, Long) -> WnTuple6)
         val withLast = combine(withFirst, MyAccessibilityService.lastUnlockMs, SuspendMapper(3, null, 1) as suspend (WnTuple6, Long) -> WnTuple7)
-        val history = combine(state, unlockHistory, SuspendMapper(3, null, 2) as suspend (Long, Int?) -> Pair<Long, Int?>)
+        val history = combine(lastSessionEndMs, unlockHistory, SuspendMapper(3, null, 2) as suspend (Long, Int?) -> Pair<Long, Int?>)
         combine(withLast, history, WeekDataLoader(1, this, null) as suspend (WnTuple7, Pair<Long, Int?>) -> WellnessScore?)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 public class UnlockTimeLoader(private val viewModel: SyncRepository) {
 
     public suspend operator fun invoke(scope: CoroutineScope) {
-        val cell = viewModel.state
+        val cell = viewModel.lastSessionEndMs
         // Reads yesterday's record, not today's; a missing day yields null.
         val unlock = viewModel.repository.unlockDay(DayBoundary.daysAgo(1))
         // Zero stands for no recorded unlock, so the cell is never left null.

@@ -68,11 +68,11 @@ class NudgeRepository private constructor(private val context: Context) {
         }
     }
 
-    // Stores the day's total together with its counts by hour (appScrollCounts, keys "0".."23")
+    // Stores the day's total together with its counts by hour (hourlyCounts, keys "0".."23")
     // and by package (appPackageScrolls).
-    suspend fun persistScrollDay(day: String, total: Int, appScrollCounts: Map<String, Int>, appPackageScrolls: Map<String, Int>) = write { w ->
+    suspend fun persistScrollDay(day: String, total: Int, hourlyCounts: Map<String, Int>, appPackageScrolls: Map<String, Int>) = write { w ->
         db.put(w, "scroll_days", values("date" to day, "count" to total))
-        for ((hour, count) in appScrollCounts)
+        for ((hour, count) in hourlyCounts)
             db.put(w, "scroll_hours", values("date" to day, "hour" to hour.toInt(), "count" to count))
         for ((packageName, count) in appPackageScrolls)
             db.put(w, "app_scrolls", values("date" to day, "packageName" to packageName, "count" to count))

@@ -23,7 +23,7 @@ public final class BubbleDragListener implements View.OnTouchListener {
         switch (event.getAction()) {
             // On ACTION_DOWN the start positions are stored and the drag flag is cleared for this
             // gesture.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.initialX = this.params.x;
                 this.initialY = this.params.y;
                 this.touchStartRawX = event.getRawX();
@@ -31,12 +31,12 @@ public final class BubbleDragListener implements View.OnTouchListener {
                 this.dragging = false;
                 return true;
             // On ACTION_UP the bubble snaps to an edge only after a real drag.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (!dragging)
                     return true;
                 this.service.snapToEdge(this.params);
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float dx = event.getRawX() - this.touchStartRawX;
                 float dy = event.getRawY() - this.touchStartRawY;
                 // Movement beyond 10px on either axis counts as a drag

@@ -14,7 +14,7 @@ public abstract class CalibrationLoader {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // With no stored first-launch date the current time is used, so a fresh install computes
         // with zero elapsed time.
-        long firstLaunch = context.getSharedPreferences("NudgePrefs", 0).getLong("FIRST_LAUNCH_DATE", jCurrentTimeMillis);
+        long firstLaunch = context.getSharedPreferences("NudgePrefs", Context.MODE_PRIVATE).getLong("FIRST_LAUNCH_DATE", jCurrentTimeMillis);
         return CalibrationState.Companion.compute(firstLaunch, jCurrentTimeMillis);
     }
 }

@@ -56,7 +56,7 @@ public final class MultiAction implements kotlin.jvm.functions.Function1 {
                 // ID.
                 if (((Boolean) obj).booleanValue()) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("NudgePrefs", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("NudgePrefs", Context.MODE_PRIVATE);
                     String storedId = sharedPreferences.getString("NUDGE_SYNC_ID", null);
                     String syncId = storedId;
                     if (storedId == null) {
@@ -68,7 +68,7 @@ public final class MultiAction implements kotlin.jvm.functions.Function1 {
                         int length = compact.length();
                         // A UUID string without dashes has 32 characters, so the ID is always 12
                         // long; the guard only stops substring from throwing.
-                        if (12 > length) {
+                        if (idLength > length) {
                             idLength = length;
                         }
                         String shortId = compact.substring(0, idLength);
@@ -85,7 +85,7 @@ public final class MultiAction implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     // Turning the option off removes the stored ID, so the next enable generates a
                     // new one.
-                    context.getSharedPreferences("NudgePrefs", 0).edit().putBoolean("NUDGE_SYNC_ENABLED", false).remove("NUDGE_SYNC_ID").apply();
+                    context.getSharedPreferences("NudgePrefs", Context.MODE_PRIVATE).edit().putBoolean("NUDGE_SYNC_ENABLED", false).remove("NUDGE_SYNC_ID").apply();
                     SyncLabels.syncIdLabel.setValue("—");
                 }
                 return kotlin.Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class ResetWorkContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit tells doWork it is resuming with this continuation rather than
         // starting a new call.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.worker.doWork(this);
     }
 }

@@ -66,7 +66,7 @@ class SettingsActionTask(
                 viewModel.viewModelScope.launch(Dispatchers.Default) {
                     ScrollDataResetter(viewModel = viewModel, date = today).invoke(/* this = */ this)
                 }
-                viewModel.context.getSharedPreferences("NudgePrefs", 0).edit()
+                viewModel.context.getSharedPreferences("NudgePrefs", Context.MODE_PRIVATE).edit()
                     .putInt("CURRENT_SCROLL_COUNT", 0)
                     .putString("APP_SCROLL_COUNTS", "{}")
                     .putString("LAST_SCROLL_DATE", today)
@@ -82,9 +82,9 @@ class SettingsActionTask(
                 val statusBarColor = c0.H_2.A(colors.n)
                 window.statusBarColor = statusBarColor
                 window.navigationBarColor = statusBarColor
-                (if (Build.VERSION.SDK_INT >= 30) {
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     c1.i0_2(window)
-                } else if (Build.VERSION.SDK_INT >= 26) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     c1.h0(window)
                 } else {
                     c1.g0_2(window)

@@ -1,5 +1,6 @@
 package app.nudge.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.allazo.nudge.MainActivity;
@@ -41,7 +42,7 @@ public final class SyncIdLoader extends SuspendLambda implements Function2<Objec
         Unit unit = Unit.INSTANCE;
         // Rethrows a failure result passed in on resumption before any work is done.
         kotlin.ResultKt.throwOnFailure(obj);
-        SharedPreferences sharedPreferences = this.activity.getApplicationContext().getSharedPreferences("NudgePrefs", 0);
+        SharedPreferences sharedPreferences = this.activity.getApplicationContext().getSharedPreferences("NudgePrefs", Context.MODE_PRIVATE);
         boolean syncEnabled = sharedPreferences.getBoolean("NUDGE_SYNC_ENABLED", false);
         String syncId = null;
         // The stored id is ignored while sync is disabled, so a leftover id never shows once sync

@@ -41,7 +41,7 @@ class MainActivity : b.j_2() {
             PeriodicWorkRequest.Builder(ResetWorker::class.java, 1, TimeUnit.DAYS).setInitialDelay(untilMidnight, TimeUnit.MILLISECONDS).build())
         val viewModel = SyncRepository(applicationContext)
         viewModel.viewModelScope.launch(block = SyncIdLoader(this, null) as suspend CoroutineScope.() -> Unit)
-        if (!NotificationStatus.areNotificationsEnabled(NotificationServiceHolder(this).manager) && Build.VERSION.SDK_INT >= 33) {
+        if (!NotificationStatus.areNotificationsEnabled(NotificationServiceHolder(this).manager) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
         }
         setContent(NudgeContentLambda(2, viewModel))

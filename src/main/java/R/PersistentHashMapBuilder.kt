@@ -70,15 +70,14 @@ internal class PersistentHashMapBuilder(
             else -> null
         }
         if (otherPersistentHashMap != null) {
-            val operationResult = SizeCounter()
-            operationResult.count = 0
+            val intersectionCounter = SizeCounter()
             val oldSize = size
-            root = root.mutablePutAll(otherPersistentHashMap.node as TrieNode<Key, Value>, 0, operationResult, this)
+            root = root.mutablePutAll(otherPersistentHashMap.node as TrieNode<Key, Value>, 0, intersectionCounter, this)
             // Keys present in both maps are counted once. Example: old 5, other 3, count 2 gives
             // 6.
-            val sizeChange = otherPersistentHashMap.size + oldSize - operationResult.count
+            val newSize = otherPersistentHashMap.size + oldSize - intersectionCounter.count
             // Assigning only on a real change keeps modCount from moving needlessly.
-            if (oldSize != sizeChange) size = sizeChange
+            if (oldSize != newSize) size = newSize
         } else {
             super.putAll(from)
         }

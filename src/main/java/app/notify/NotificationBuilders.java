@@ -16,8 +16,8 @@ public abstract class NotificationBuilders {
         return builder.setCustomBigContentView(rv);
     }
 
-    public static Notification.Builder withRemoteInputHistory(Notification.Builder builder, CharSequence[] in) {
-        return builder.setRemoteInputHistory(in);
+    public static Notification.Builder withRemoteInputHistory(Notification.Builder builder, CharSequence[] history) {
+        return builder.setRemoteInputHistory(history);
     }
 
     /**

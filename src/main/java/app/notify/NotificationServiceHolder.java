@@ -5,15 +5,8 @@ import android.content.Context;
 
 import com.allazo.nudge.MainActivity;
 
-import java.util.HashSet;
-
 public final class NotificationServiceHolder {
     public final NotificationManager manager;
-
-    static {
-        // The set is built and dropped at once; nothing keeps it.
-        new HashSet<>();
-    }
 
     public NotificationServiceHolder(MainActivity activity) {
         // The cast rests on the notification service key always yielding a NotificationManager.

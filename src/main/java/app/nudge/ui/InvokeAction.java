@@ -4,20 +4,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every index runs the same action once and returns Unit; the index does not change behaviour.
+ * Every kind runs the same action once and returns Unit; the kind does not change behaviour.
  */
 public final class InvokeAction implements Function0 {
-    public final int switchIndex;
+    public final int kind;
     public final Function0 action;
 
-    public InvokeAction(Function0 function0, int i) {
-        this.switchIndex = i;
-        this.action = function0;
+    public InvokeAction(Function0 action, int kind) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switchIndex) {
+        switch (this.kind) {
             case 0:
                 this.action.invoke();
                 break;

@@ -5,28 +5,28 @@ package app.nudge.ui;
  */
 public final class LabelComposable implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final int width;
-    public final int height;
-    public final String tag;
-    public final int style;
-    public final int padding;
+    public final int value;
+    public final int compare;
+    public final String suffix;
+    public final int changed;
+    public final int defaults;
 
-    public LabelComposable(String label, int width, int height, String tag, int style, int padding) {
+    public LabelComposable(String label, int value, int compare, String suffix, int changed, int defaults) {
         this.label = label;
-        this.width = width;
-        this.height = height;
-        this.tag = tag;
-        this.style = style;
-        this.padding = padding;
+        this.value = value;
+        this.compare = compare;
+        this.suffix = suffix;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
-        // Forcing the low bit on keeps the recomposed call from being skipped; padding goes
+    public final Object invoke(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
+        // Forcing the low bit on keeps the recomposed call from being skipped; defaults go
         // through unchanged.
-        int updateChangedFlags = J.d_2.Q(this.style | 1);
-        Composables.Label(this.label, this.width, this.height, this.tag, composer, updateChangedFlags, this.padding);
+        int updateChangedFlags = J.d_2.Q(this.changed | 1);
+        Composables.Label(this.label, this.value, this.compare, this.suffix, composer, updateChangedFlags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

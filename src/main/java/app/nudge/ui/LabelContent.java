@@ -3,7 +3,7 @@ package app.nudge.ui;
 public final class LabelContent implements kotlin.jvm.functions.Function2 {
     public final String text;
 
-    public LabelContent(String text, int mask, int kind) {
+    public LabelContent(String text, int changed, int kind) {
         this.kind = kind;
 
         this.text = text;

@@ -5,24 +5,24 @@ package app.nudge.ui;
  * constructor argument is dropped.
  */
 public final class LabelLambda implements kotlin.jvm.functions.Function2 {
-    public final float size;
-    public final int color;
-    public final int secondColor;
-    public final Integer thirdColor;
-    public final int fontWeight;
+    public final float baselineAvg;
+    public final int todayScrolls;
+    public final int daysLeft;
+    public final Integer avgScore;
+    public final int total;
 
-    public LabelLambda(float size, int color, int secondColor, Integer thirdColor, int fontWeight, int unused) {
-        this.size = size;
-        this.color = color;
-        this.secondColor = secondColor;
-        this.thirdColor = thirdColor;
-        this.fontWeight = fontWeight;
+    public LabelLambda(float baselineAvg, int todayScrolls, int daysLeft, Integer avgScore, int total, int unused) {
+        this.baselineAvg = baselineAvg;
+        this.todayScrolls = todayScrolls;
+        this.daysLeft = daysLeft;
+        this.avgScore = avgScore;
+        this.total = total;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
-        widgets.Widgets.label(this.size, this.color, this.secondColor, this.thirdColor, this.fontWeight, composer, J.d_2.Q(1));
+        widgets.Widgets.label(this.baselineAvg, this.todayScrolls, this.daysLeft, this.avgScore, this.total, composer, J.d_2.Q(1));
         return kotlin.Unit.INSTANCE;
     }
 }

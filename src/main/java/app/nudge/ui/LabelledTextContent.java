@@ -13,15 +13,15 @@ public final class LabelledTextContent implements Function2 {
     public final long color;
     public final String title;
     public final String value;
-    public LabelledTextContent(int i, long color, String title, String value) {
+    public LabelledTextContent(int changed, long color, String title, String value) {
         this.title = title;
         this.value = value;
         this.color = color;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        J.p_2 parent = (J.p_2) obj;
-        Widgets.labelledValue(title, value, color, parent, J.d_2.Q(391));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
+        Widgets.labelledValue(title, value, color, composer, J.d_2.Q(391));
         return Unit.INSTANCE;
     }
 }

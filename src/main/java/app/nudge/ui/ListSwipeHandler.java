@@ -12,7 +12,7 @@ public final class ListSwipeHandler implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object owner;
     public final Object callback;
-    public final Integer maxIndex;
+    public final Integer selectedIndex;
     public final Object items;
 
     @Override
@@ -21,7 +21,7 @@ public final class ListSwipeHandler implements kotlin.jvm.functions.Function2 {
         switch (this.mode) {
             case 0:
                 J.p_2 composer = (J.p_2) obj;
-                ResultKt.ScoreHeader((WellnessScore) this.owner, (String) this.callback, this.maxIndex, (Integer) this.items, composer, J.d_2.Q(1));
+                ResultKt.ScoreHeader((WellnessScore) this.owner, (String) this.callback, this.selectedIndex, (Integer) this.items, composer, J.d_2.Q(1));
                 return kotlin.Unit.INSTANCE;
             default:
                 n0.o_2 change = (n0.o_2) obj;
@@ -30,7 +30,7 @@ public final class ListSwipeHandler implements kotlin.jvm.functions.Function2 {
                 // Only one step per gesture, and only past a 40px drag
                 if (!handled.element && Math.abs(dragAmount) > 40.0f) {
                     handled.element = true;
-                    Integer current = this.maxIndex;
+                    Integer current = this.selectedIndex;
                     // With no current index the gesture is used up, but no step is taken.
                     if (current != null) {
                         int index = current;
@@ -50,19 +50,19 @@ public final class ListSwipeHandler implements kotlin.jvm.functions.Function2 {
         }
     }
 
-    public ListSwipeHandler(kotlin.jvm.internal.Ref.BooleanRef target, Integer modifier, kotlin.jvm.functions.Function1 callback, List items) {
+    public ListSwipeHandler(kotlin.jvm.internal.Ref.BooleanRef handled, Integer selected, kotlin.jvm.functions.Function1 callback, List items) {
         this.mode = 1;
-        this.owner = target;
+        this.owner = handled;
         this.callback = callback;
         this.items = items;
-        this.maxIndex = modifier;
+        this.selectedIndex = selected;
     }
 
-    public ListSwipeHandler(WellnessScore days, String dayKey, Integer todaySec, Integer yesterdaySec, int ignored) {
+    public ListSwipeHandler(WellnessScore score, String badgeText, Integer avgScore, Integer delta, int changed) {
         this.mode = 0;
-        this.owner = days;
-        this.callback = dayKey;
-        this.maxIndex = todaySec;
-        this.items = yesterdaySec;
+        this.owner = score;
+        this.callback = badgeText;
+        this.selectedIndex = avgScore;
+        this.items = delta;
     }
 }

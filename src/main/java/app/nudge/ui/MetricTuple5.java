@@ -9,12 +9,12 @@ public final class MetricTuple5  {
     public final Integer third;
     public final Float fourth;
 
-    public MetricTuple5(Integer a, Float b, Integer c, Float d, Integer e) {
-        this.first = a;
-        this.second = b;
-        this.third = c;
-        this.fourth = d;
-        this.fifth = e;
+    public MetricTuple5(Integer first, Float second, Integer third, Float fourth, Integer fifth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
 
@@ -39,20 +39,20 @@ public final class MetricTuple5  {
         if(!(obj instanceof MetricTuple5)) {
             return false;
         }
-        MetricTuple5 metricTuple5 = (MetricTuple5)obj;
-        if(!first.equals(metricTuple5.first)) {
+        MetricTuple5 other = (MetricTuple5)obj;
+        if(!first.equals(other.first)) {
             return false;
         }
-        if(!second.equals(metricTuple5.second)) {
+        if(!second.equals(other.second)) {
             return false;
         }
-        if(!third.equals(metricTuple5.third)) {
+        if(!third.equals(other.third)) {
             return false;
         }
-        if(!fourth.equals(metricTuple5.fourth)) {
+        if(!fourth.equals(other.fourth)) {
             return false;
         }
-        if(!fifth.equals(metricTuple5.fifth)) {
+        if(!fifth.equals(other.fifth)) {
             return false;
         }
         return true;

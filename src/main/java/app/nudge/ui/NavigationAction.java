@@ -5,20 +5,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Indices 0 and 1 navigate with null; 2 goes to HOME and every other index goes to HISTORY.
+ * Kinds 0 and 1 navigate with null; 2 goes to HOME and every other kind goes to HISTORY.
  */
 public final class NavigationAction implements Function0 {
-    public final int switchIndex;
+    public final int kind;
     public final Function1 callback;
 
-    public NavigationAction(Function1 function1, int i) {
-        this.switchIndex = i;
-        this.callback = function1;
+    public NavigationAction(Function1 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switchIndex) {
+        switch (this.kind) {
             case 0:
                 this.callback.invoke(null);
                 break;

@@ -7,26 +7,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves four composable bodies, chosen by switchIndex; content is cast to a different
+ * One class serves four composable bodies, chosen by kind; content is cast to a different
  * type in each case.
  */
 public final class NudgeContentLambda implements Function2 {
-    public final int switchIndex;
+    public final int kind;
     public final Object content;
 
-    public NudgeContentLambda(int i, Object obj) {
-        this.switchIndex = i;
-        this.content = obj;
+    public NudgeContentLambda(int kind, Object content) {
+        this.kind = kind;
+        this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        switch (this.switchIndex) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0: {
-                J.p_2 composer = (J.p_2) obj;
+                J.p_2 composer = (J.p_2) composerArg;
                 // Low two bits equal to 2 mean the inputs are unchanged; the body is skipped only
                 // when the composer also allows skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
                     NudgeComposables.MainScreen((SyncRepository) this.content, composer, 0);
                 } else {
                     composer.N();
@@ -34,8 +34,8 @@ public final class NudgeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                J.p_2 composer = (J.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+                J.p_2 composer = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
                     // Case 1 wraps case 0 around the same content, and case 2 wraps case 1, so the
                     // three render as nested layers.
                     G.h1_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, R.g_2.b(-774249611, new NudgeContentLambda(0, (SyncRepository) this.content), composer), composer, 12582912, 127);
@@ -45,8 +45,8 @@ public final class NudgeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                J.p_2 composer = (J.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+                J.p_2 composer = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
                     U1.c_2.appTheme(false, R.g_2.b(-96443664, new NudgeContentLambda(1, (SyncRepository) this.content), composer), composer, 48);
                 } else {
                     composer.N();
@@ -54,8 +54,8 @@ public final class NudgeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                J.p_2 composer = (J.p_2) obj;
-                int changedFlags = ((Number) obj2).intValue();
+                J.p_2 composer = (J.p_2) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 // Default branch requires content to be an InterventionActivity; any other value
                 // fails the cast.
                 final InterventionActivity interventionActivity = (InterventionActivity) this.content;
@@ -84,7 +84,7 @@ public final class NudgeContentLambda implements Function2 {
                     Function0 secondaryAction = (Function0) secondaryValue;
                     composer.q(false);
                     // Callback indices 0 and 1 select the two different actions on
-                    // InterventionActivity, passed to b in that order.
+                    // InterventionActivity, passed to PromptScreen.content in that order.
                     prompt.PromptScreen.content(primaryAction, secondaryAction, composer, 0);
                 } else {
                     composer.N();

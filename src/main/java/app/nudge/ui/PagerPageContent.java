@@ -2,10 +2,10 @@ package app.nudge.ui;
 
 public final class PagerPageContent implements kotlin.jvm.functions.Function4 {
     public final J.b0_2 pageState;
-    public final SyncRepository nudgeContext;
+    public final SyncRepository viewModel;
 
-    public PagerPageContent(SyncRepository nudgeContext, J.b0_2 pageState) {
-        this.nudgeContext = nudgeContext;
+    public PagerPageContent(SyncRepository viewModel, J.b0_2 pageState) {
+        this.viewModel = viewModel;
         this.pageState = pageState;
     }
 
@@ -17,7 +17,7 @@ public final class PagerPageContent implements kotlin.jvm.functions.Function4 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         J.W_2 emptySlot = J.l_2.a;
         J.b0_2 state = this.pageState;
-        SyncRepository nudgeContext = this.nudgeContext;
+        SyncRepository viewModel = this.viewModel;
         // Page 0 shows the primary page and every other index the secondary page, so extra pages
         // repeat the secondary one.
         if (page == 0) {
@@ -31,7 +31,7 @@ public final class PagerPageContent implements kotlin.jvm.functions.Function4 {
                 composer.b0(action);
             }
             composer.q(false);
-            common.Common.primaryPage(nudgeContext, (kotlin.jvm.functions.Function0) action, composer, 48);
+            common.Common.primaryPage(viewModel, (kotlin.jvm.functions.Function0) action, composer, 48);
             composer.q(false);
         } else {
             composer.S(-241163933);
@@ -42,7 +42,7 @@ public final class PagerPageContent implements kotlin.jvm.functions.Function4 {
                 composer.b0(action);
             }
             composer.q(false);
-            E1.x_2.secondaryPage(nudgeContext, (kotlin.jvm.functions.Function0) action, composer, 48);
+            E1.x_2.secondaryPage(viewModel, (kotlin.jvm.functions.Function0) action, composer, 48);
             composer.q(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.nudge.ui;
 import java.util.List;
 
 public final class PairWithIndexLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public int index;
+    public int count;
     public Object value;
     public final int kind;
 
@@ -17,20 +17,20 @@ public final class PairWithIndexLambda extends kotlin.coroutines.jvm.internal.Su
         switch (this.kind) {
             case 0:
                 {
-                    int position = ((Number) second).intValue();
+                    int count = ((Number) second).intValue();
                     // A fresh instance is used for each call so the stored fields never carry over
                     // from an earlier invocation.
                     PairWithIndexLambda lambda = new PairWithIndexLambda(3, (kotlin.coroutines.Continuation) continuation, 0);
                     lambda.value = (List) first;
-                    lambda.index = position;
+                    lambda.count = count;
                     return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
             default:
                 {
-                    int position = ((Number) first).intValue();
+                    int count = ((Number) first).intValue();
                     PairWithIndexLambda lambda = new PairWithIndexLambda(3, (kotlin.coroutines.Continuation) continuation, 1);
-                    lambda.index = position;
+                    lambda.count = count;
                     lambda.value = (WellnessScore) second;
                     return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
                 }
@@ -38,20 +38,20 @@ public final class PairWithIndexLambda extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
                 // Rethrows a failure carried in the resume value before the pair is built.
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
 
-                // Kind 0 returns the pair as (list, index), and kind 1 returns it as (index,
-                // weights).
-                return new kotlin.Pair(value, index);
+                // Kind 0 returns the pair as (list, count), and kind 1 returns it as (days,
+                // score).
+                return new kotlin.Pair(value, count);
 
             default:
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
 
-                return new kotlin.Pair(index, value);
+                return new kotlin.Pair(count, value);
         }
     }
 }

@@ -5,9 +5,9 @@ import com.allazo.nudge.MyAccessibilityService;
 public final class PeriodSelectAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public PeriodSelectAction(SyncRepository syncRepository, int i) {
-        this.kind = i;
-        this.viewModel = syncRepository;
+    public PeriodSelectAction(SyncRepository viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override

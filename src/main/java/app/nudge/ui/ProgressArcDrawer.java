@@ -7,9 +7,9 @@ public final class ProgressArcDrawer implements kotlin.jvm.functions.Function1 {
     public final long color;
     public final J.V0_2 progress;
 
-    public ProgressArcDrawer(long color, J.V0_2 progressSweep) {
+    public ProgressArcDrawer(long color, J.V0_2 progress) {
         this.color = color;
-        this.progress = progressSweep;
+        this.progress = progress;
     }
 
     @Override
@@ -17,11 +17,11 @@ public final class ProgressArcDrawer implements kotlin.jvm.functions.Function1 {
         e0.d_2 drawScope = (e0.d_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float strokeWidth = drawScope.x(11);
-        // Despite its name, pad is the arc radius, computed as in MultiAction so that the stroke
-        // stays inside the canvas.
-        float pad = (b0.f_2.c(drawScope.b()) - strokeWidth) / 2.0f;
-        long topLeft = l2.a_2.c((b0.f_2.d(drawScope.b()) - pad * 2) / 2.0f, (b0.f_2.b(drawScope.b()) - pad * 2) / 2.0f);
-        long size = M1.f_2.c(pad * 2, pad * 2);
+        // The arc radius is computed as in MultiAction so that the stroke stays inside the
+        // canvas.
+        float radius = (b0.f_2.c(drawScope.b()) - strokeWidth) / 2.0f;
+        long topLeft = l2.a_2.c((b0.f_2.d(drawScope.b()) - radius * 2) / 2.0f, (b0.f_2.b(drawScope.b()) - radius * 2) / 2.0f);
+        long size = M1.f_2.c(radius * 2, radius * 2);
         e0.g_2 trackStroke = new e0.g_2(strokeWidth, 0.0f, 1, 0, 26);
         drawScope.V(SettingsUi.ringTrackColor, 270.0f, topLeft, size, trackStroke);
         // Percent value (0..100) mapped onto the 270 degree arc

@@ -1,11 +1,11 @@
 package app.nudge.ui;
 
 public final class ProgressRingState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
-    public int index;
-    public float weight;
-    public int count;
-    public float ratio;
-    public int total;
+    public int scrollCount;
+    public float baselineAvg;
+    public int unlockCount;
+    public float avgSessionMin;
+    public int longestSessionMin;
 
     /**
      * Arity 6 is passed to the base class along with the continuation.
@@ -15,14 +15,14 @@ public final class ProgressRingState extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object invoke(Object index, Object weight, Object count, Object ratio, Object total, Object continuation) {
+    public final Object invoke(Object scrollCount, Object baselineAvg, Object unlockCount, Object avgSessionMin, Object longestSessionMin, Object continuation) {
         // A fresh instance holds each call's five values, as SuspendMapper.d does.
         ProgressRingState state = new ProgressRingState((kotlin.coroutines.Continuation) continuation);
-        state.index = ((Number) index).intValue();
-        state.weight = ((Number) weight).floatValue();
-        state.count = ((Number) count).intValue();
-        state.ratio = ((Number) ratio).floatValue();
-        state.total = ((Number) total).intValue();
+        state.scrollCount = ((Number) scrollCount).intValue();
+        state.baselineAvg = ((Number) baselineAvg).floatValue();
+        state.unlockCount = ((Number) unlockCount).intValue();
+        state.avgSessionMin = ((Number) avgSessionMin).floatValue();
+        state.longestSessionMin = ((Number) longestSessionMin).intValue();
         return state.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
@@ -30,13 +30,8 @@ public final class ProgressRingState extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object result) {
         // The result is passed to ResultKt.throwOnFailure before the stored fields are read.
         kotlin.ResultKt.throwOnFailure(result);
-        int index = this.index;
-        float weight = this.weight;
-        int count = this.count;
-        float ratio = this.ratio;
-        int total = this.total;
         // Packs the five stored fields, in field order, into one tuple; callers read them back by
         // position.
-        return new MetricTuple5(new Integer(index), new Float(weight), new Integer(count), new Float(ratio), new Integer(total));
+        return new MetricTuple5(new Integer(this.scrollCount), new Float(this.baselineAvg), new Integer(this.unlockCount), new Float(this.avgSessionMin), new Integer(this.longestSessionMin));
     }
 }

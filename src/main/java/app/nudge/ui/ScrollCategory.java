@@ -16,7 +16,7 @@ public enum ScrollCategory {
 
     public final int weight;
 
-    ScrollCategory(int w) {
-        this.weight = w;
+    ScrollCategory(int weight) {
+        this.weight = weight;
     }
 }

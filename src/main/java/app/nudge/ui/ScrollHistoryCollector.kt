@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingCommand
 
 internal class ScrollHistoryCollector(
     private val mode: Int,
-    private val owner: SyncRepository,
+    private val viewModel: SyncRepository,
     private val days: Int,
 ) {
     suspend fun collect(values: List<UnlockDay>, todayCount: Int): Any {
@@ -28,7 +28,7 @@ internal class ScrollHistoryCollector(
             byDate[date] ?: ScrollDay(date, 0)
         }
         // Only a 90-day window is summarized; other lengths return the padded list.
-        return if (days == 90) owner.summarize(result) else result
+        return if (days == 90) viewModel.summarize(result) else result
     }
 }
 

@@ -35,10 +35,10 @@ public final class ServiceStateObserver implements FlowCollector {
                 break this_collect;
             }
             default: {
-                final NudgeState isPulsing = (NudgeState)obj;
+                final NudgeState state = (NudgeState)obj;
                 // Any running cooldown job is cancelled first, so at most one is kept in
                 // cooldownJob; ACTIVE starts a fresh one.
-                if (Intrinsics.areEqual(isPulsing, InterventionState.ACTIVE)) {
+                if (Intrinsics.areEqual(state, InterventionState.ACTIVE)) {
                     kotlinx.coroutines.Job cooldownTask = service.cooldownJob;
                     if (cooldownTask != null) {
                         cooldownTask.cancel(null);
@@ -53,7 +53,7 @@ public final class ServiceStateObserver implements FlowCollector {
                 }
                 // The pulse starts only when the state is PULSING and the bubble is visible; every
                 // other state stops it.
-                if (Intrinsics.areEqual(isPulsing, InterventionState.PULSING)) {
+                if (Intrinsics.areEqual(state, InterventionState.PULSING)) {
                     if (((Boolean) MyAccessibilityService.isBubbleVisible.getValue()).booleanValue()) {
                         service.startAmberPulse();
                         break this_collect;

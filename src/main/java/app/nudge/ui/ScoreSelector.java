@@ -15,10 +15,9 @@ public final class ScoreSelector implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        int kind = this.kind;
         // Kinds 1 and 9 both return timeHygiene; any kind above 11 treats the input as a date
         // string.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return String.valueOf(((Integer) input).intValue());
             case 1:

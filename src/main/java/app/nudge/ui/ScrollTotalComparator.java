@@ -12,11 +12,11 @@ import java.util.Map;
 public final class ScrollTotalComparator implements Comparator {
     public final int mode;
 
-    public ScrollTotalComparator(int i) {
-        this.mode = i;
+    public ScrollTotalComparator(int mode) {
+        this.mode = mode;
     }
 
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

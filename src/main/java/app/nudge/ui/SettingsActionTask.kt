@@ -64,7 +64,7 @@ class SettingsActionTask(
                 // the same day.
                 val today = DayBoundary.today()
                 viewModel.viewModelScope.launch(Dispatchers.Default) {
-                    ScrollDataResetter(viewModel = viewModel, date = today).invoke(/* this = */ this)
+                    ScrollDataResetter(viewModel = viewModel, date = today)(this)
                 }
                 viewModel.context.getSharedPreferences("NudgePrefs", Context.MODE_PRIVATE).edit()
                     .putInt("CURRENT_SCROLL_COUNT", 0)

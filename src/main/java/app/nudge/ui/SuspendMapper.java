@@ -56,32 +56,28 @@ public final class SuspendMapper extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Each mode appends the stored long to the incoming value: a five-tuple becomes a Tuple6,
-        // a Tuple6 becomes a Tuple7, and mode 2 pairs the long with the count.
+        // Each mode appends the stored long to the incoming value: a five-tuple becomes a
+        // WnTuple6, a WnTuple6 becomes a WnTuple7, and mode 2 pairs the long with the count.
         switch (mode) {
             case 0:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
                     MetricTuple5 tuple = (MetricTuple5) state;
-                    long timestamp = this.timestamp;
-                    // Field order must match what mode 1 later reads from the Tuple6, with the
+                    // Field order must match what mode 1 later reads from the WnTuple6, with the
                     // timestamp always last.
-                    return new WnTuple6(tuple.first, tuple.second, tuple.third, tuple.fourth, tuple.fifth, new Long(timestamp));
+                    return new WnTuple6(tuple.first, tuple.second, tuple.third, tuple.fourth, tuple.fifth, new Long(this.timestamp));
                 }
             case 1:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
                     WnTuple6 tuple = (WnTuple6) state;
-                    long timestamp = this.timestamp;
-                    return new WnTuple7(tuple.a, tuple.b, tuple.c, tuple.d, tuple.e, tuple.f, new Long(timestamp));
+                    return new WnTuple7(tuple.first, tuple.second, tuple.third, tuple.fourth, tuple.fifth, tuple.sixth, new Long(this.timestamp));
                 }
             default:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
-                    long timestamp = this.timestamp;
                     Integer count = (Integer) state;
-                    Long boxed = new Long(timestamp);
-                    return new kotlin.Pair(boxed, count);
+                    return new kotlin.Pair(new Long(this.timestamp), count);
                 }
         }
     }

@@ -17,52 +17,51 @@ import java.util.Map;
  */
 public final class WeekDataLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
-    public final SyncRepository owner;
+    public final SyncRepository viewModel;
     public Object input;
     public Object state;
 
-    public WeekDataLoader(int kind, SyncRepository owner, kotlin.coroutines.Continuation continuation) {
+    public WeekDataLoader(int kind, SyncRepository viewModel, kotlin.coroutines.Continuation continuation) {
         // Arity is always 3: two values plus the continuation.
         super(3, continuation);
         this.kind = kind;
-        this.owner = owner;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object second, Object continuationObj) {
         switch (this.kind) {
             case 0: {
-                List list = (List) obj;
-                WellnessScore wellnessScore = (WellnessScore) obj2;
-                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
+                List list = (List) first;
+                WellnessScore wellnessScore = (WellnessScore) second;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationObj;
                 // A new loader per call keeps each combination's inputs separate; the kind picks
                 // the branch in invokeSuspend.
-                WeekDataLoader loader = new WeekDataLoader(0, this.owner, continuation);
+                WeekDataLoader loader = new WeekDataLoader(0, this.viewModel, continuation);
                 loader.input = list;
                 loader.state = wellnessScore;
                 return loader.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
-                WnTuple7 tuple7 = (WnTuple7) obj;
-                kotlin.Pair pair = (kotlin.Pair) obj2;
-                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
-                WeekDataLoader loader2 = new WeekDataLoader(1, this.owner, continuation2);
-                loader2.input = tuple7;
-                loader2.state = pair;
-                return loader2.invokeSuspend(kotlin.Unit.INSTANCE);
+                WnTuple7 tuple7 = (WnTuple7) first;
+                kotlin.Pair pair = (kotlin.Pair) second;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationObj;
+                WeekDataLoader loader = new WeekDataLoader(1, this.viewModel, continuation);
+                loader.input = tuple7;
+                loader.state = pair;
+                return loader.invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                kotlin.ResultKt.throwOnFailure(obj);
-                List list = (List) this.input;
-                WellnessScore day = (WellnessScore) this.state;
+                kotlin.ResultKt.throwOnFailure(result);
+                List<WellnessDay> allWellnessDays = (List) this.input;
+                WellnessScore todayScore = (WellnessScore) this.state;
                 String today = DayBoundary.INSTANCE.today();
-                List<WellnessDay> allWellnessDays = list;
                 int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allWellnessDays, 10));
                 // The map gets at least 16 slots even for a short history list.
                 if (capacity < 16) {
@@ -74,58 +73,57 @@ public final class WeekDataLoader extends kotlin.coroutines.jvm.internal.Suspend
                     // only its last stored day.
                     map.put(wellnessDay.getDate(), new WellnessHistoryPoint(wellnessDay.getDate(), wellnessDay.getScore(), wellnessDay.getScrollVolume(), wellnessDay.getSessionBehaviour(), wellnessDay.getUnlockFrequency(), wellnessDay.getTimeHygiene(), wellnessDay.getAppQuality(), 896));
                 }
-                Map mapMutableMap = kotlin.collections.MapsKt.toMutableMap(map);
+                Map byDate = kotlin.collections.MapsKt.toMutableMap(map);
                 // Today's live score overwrites any stored point for today, so the current day
                 // always reflects the latest values.
-                mapMutableMap.put(today, new WellnessHistoryPoint(today, day.total, day.scrollVolume, day.sessionBehaviour, day.unlockFrequency, day.timeHygiene, day.appQuality, 896));
+                byDate.put(today, new WellnessHistoryPoint(today, todayScore.total, todayScore.scrollVolume, todayScore.sessionBehaviour, todayScore.unlockFrequency, todayScore.timeHygiene, todayScore.appQuality, 896));
                 int dayCount = 7;
-                kotlin.ranges.IntRange intRangeUntil = kotlin.ranges.RangesKt.until(0, dayCount);
-                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intRangeUntil, 10));
-                Iterator it = intRangeUntil.iterator();
+                kotlin.ranges.IntRange dayIndices = kotlin.ranges.RangesKt.until(0, dayCount);
+                ArrayList points = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dayIndices, 10));
+                Iterator it = dayIndices.iterator();
                 while (it.hasNext()) {
                     // Index 0 maps to six days ago and index 6 to today, giving seven points
                     // oldest first.
-                    String strDaysAgo = DayBoundary.INSTANCE.daysAgo((dayCount - 1) - ((kotlin.ranges.IntProgressionIterator) it).nextInt());
-                    Object point = mapMutableMap.get(strDaysAgo);
+                    String date = DayBoundary.INSTANCE.daysAgo((dayCount - 1) - ((kotlin.ranges.IntProgressionIterator) it).nextInt());
+                    Object point = byDate.get(date);
                     if (point == null) {
                         // A missing day gets score -1 and zero components, so it can be drawn as
                         // empty rather than as a real score of zero.
-                        point = new WellnessHistoryPoint(strDaysAgo, -1, 0, 0, 0, 0, 0, 1020);
+                        point = new WellnessHistoryPoint(date, -1, 0, 0, 0, 0, 0, 1020);
                     }
-                    arrayList.add(point);
+                    points.add(point);
                 }
-                return arrayList;
+                return points;
             }
             default: {
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 WnTuple7 tuple7 = (WnTuple7) this.input;
                 kotlin.Pair pair = (kotlin.Pair) this.state;
                 // The pair holds a long first and a nullable Integer second; both are passed
                 // straight through to the result.
-                long jLongValue = ((Number) pair.getFirst()).longValue();
-                Integer num = (Integer) pair.getSecond();
-                Map mapValue = (Map) MyAccessibilityService.appScrollCounts.getValue();
-                Iterable<Map.Entry> iterable = (Iterable) mapValue.entrySet();
-                ArrayList arrayList2 = new ArrayList();
-                for (Object obj2 : iterable) {
+                long lastSessionEndMs = ((Number) pair.getFirst()).longValue();
+                Integer unlockGapsMs = (Integer) pair.getSecond();
+                Map appScrollCounts = (Map) MyAccessibilityService.appScrollCounts.getValue();
+                ArrayList includedApps = new ArrayList();
+                for (Object entry : appScrollCounts.entrySet()) {
                     // Ignored packages are dropped before sorting, so they never appear in the
                     // per-app list.
-                    if (!SyncRepository.isExcludedPackage((String) ((Map.Entry) obj2).getKey())) {
-                        arrayList2.add(obj2);
+                    if (!SyncRepository.isExcludedPackage((String) ((Map.Entry) entry).getKey())) {
+                        includedApps.add(entry);
                     }
                 }
                 // The list is sorted with ScrollTotalComparator(4) before conversion, and the
                 // order is kept in the result.
-                Iterable listSortedWith = kotlin.collections.CollectionsKt.sortedWith(arrayList2, new ScrollTotalComparator(4));
-                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listSortedWith, 10));
-                Iterator it2 = listSortedWith.iterator();
-                while (it2.hasNext()) {
-                    Map.Entry entry = (Map.Entry) it2.next();
-                    arrayList3.add(new kotlin.Pair(entry.getKey(), entry.getValue()));
+                Iterable sortedApps = kotlin.collections.CollectionsKt.sortedWith(includedApps, new ScrollTotalComparator(4));
+                ArrayList topFlaggedApps = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedApps, 10));
+                Iterator it = sortedApps.iterator();
+                while (it.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    topFlaggedApps.add(new kotlin.Pair(entry.getKey(), entry.getValue()));
                 }
                 // The seven tuple values are unpacked in their stored order; changing the tuple
                 // layout changes the result's meaning.
-                return scoring.ScoreWeights.compute(tuple7.a.intValue(), tuple7.b.floatValue(), tuple7.c.intValue(), tuple7.d.floatValue(), tuple7.e.intValue(), tuple7.f.longValue(), tuple7.g.longValue(), arrayList3, jLongValue, num);
+                return scoring.ScoreWeights.compute(tuple7.first.intValue(), tuple7.second.floatValue(), tuple7.third.intValue(), tuple7.fourth.floatValue(), tuple7.fifth.intValue(), tuple7.sixth.longValue(), tuple7.seventh.longValue(), topFlaggedApps, lastSessionEndMs, unlockGapsMs);
             }
         }
     }

@@ -5,20 +5,20 @@ package app.nudge.ui;
  * construction.
  */
 public final class WnTuple6 {
-    public final Integer a;
-    public final Float b;
-    public final Integer c;
-    public final Float d;
-    public final Integer e;
-    public final Long f;
+    public final Integer first;
+    public final Float second;
+    public final Integer third;
+    public final Float fourth;
+    public final Integer fifth;
+    public final Long sixth;
 
-    public WnTuple6(Integer a, Float b, Integer c, Float d, Integer e, Long f) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+    public WnTuple6(Integer first, Float second, Integer third, Float fourth, Integer fifth, Long sixth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     public final boolean equals(Object obj) {
@@ -31,18 +31,19 @@ public final class WnTuple6 {
         WnTuple6 tuple6 = (WnTuple6) obj;
         // Fields are compared with equals on the receiver's own values, so a null component here
         // throws NullPointerException rather than returning false.
-        if (!this.a.equals(tuple6.a) || !this.b.equals(tuple6.b) || !this.c.equals(tuple6.c) || !this.d.equals(tuple6.d) || !this.e.equals(tuple6.e) || !this.f.equals(tuple6.f)) {
+        if (!this.first.equals(tuple6.first) || !this.second.equals(tuple6.second) || !this.third.equals(tuple6.third) || !this.fourth.equals(tuple6.fourth) || !this.fifth.equals(tuple6.fifth) || !this.sixth.equals(tuple6.sixth)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        // Standard 31-multiplier fold in field order a..f; reordering fields changes every hash.
-        return this.f.hashCode() + ((this.e.hashCode() + ((this.d.hashCode() + ((this.c.hashCode() + ((this.b.hashCode() + (this.a.hashCode() * 31)) * 31)) * 31)) * 31)) * 31);
+        // Standard 31-multiplier fold in field order first..sixth; reordering fields changes
+        // every hash.
+        return this.sixth.hashCode() + ((this.fifth.hashCode() + ((this.fourth.hashCode() + ((this.third.hashCode() + ((this.second.hashCode() + (this.first.hashCode() * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {
-        return "WnTuple6(a=" + this.a + ", b=" + this.b + ", c=" + this.c + ", d=" + this.d + ", e=" + this.e + ", f=" + this.f + ")";
+        return "WnTuple6(a=" + this.first + ", b=" + this.second + ", c=" + this.third + ", d=" + this.fourth + ", e=" + this.fifth + ", f=" + this.sixth + ")";
     }
 }

@@ -6,31 +6,31 @@ import app.analytics.AnalyticsState;
 
 /**
  * Content of the settings ModalBottomSheet. It renders from the captured flags and states, so a
- * change in inProgress or canDismiss only shows once a new instance is composed.
+ * change in calibrating or canDismiss only shows once a new instance is composed.
  */
 public final class SettingsSheet implements kotlin.jvm.functions.Function3 {
-    public final boolean inProgress;
-    public final int progressDone;
-    public final int progressTotal;
+    public final boolean calibrating;
+    public final int currentDay;
+    public final int totalDays;
     public final Context context;
     public final SyncRepository syncRepo;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean canDismiss;
-    public final J.V0_2 titleState;
-    public final J.V0_2 actionState;
-    public final J.V0_2 statusState;
+    public final J.V0_2 bubbleVisibleState;
+    public final J.V0_2 pausedState;
+    public final J.V0_2 syncIdState;
 
-    public SettingsSheet(boolean inProgress, int progressDone, int progressTotal, Context context, SyncRepository syncRepo, kotlin.jvm.functions.Function0 onDismiss, boolean canDismiss, J.b0_2 titleState, J.b0_2 actionState, J.b0_2 statusState) {
-        this.inProgress = inProgress;
-        this.progressDone = progressDone;
-        this.progressTotal = progressTotal;
+    public SettingsSheet(boolean calibrating, int currentDay, int totalDays, Context context, SyncRepository syncRepo, kotlin.jvm.functions.Function0 onDismiss, boolean canDismiss, J.b0_2 bubbleVisibleState, J.b0_2 pausedState, J.b0_2 syncIdState) {
+        this.calibrating = calibrating;
+        this.currentDay = currentDay;
+        this.totalDays = totalDays;
         this.context = context;
         this.syncRepo = syncRepo;
         this.onDismiss = onDismiss;
         this.canDismiss = canDismiss;
-        this.titleState = titleState;
-        this.actionState = actionState;
-        this.statusState = statusState;
+        this.bubbleVisibleState = bubbleVisibleState;
+        this.pausedState = pausedState;
+        this.syncIdState = syncIdState;
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class SettingsSheet implements kotlin.jvm.functions.Function3 {
             // This group wraps the optional progress summary, so showing or hiding it does not
             // shift the slots of the content after it.
             composer.S(18741109);
-            if (this.inProgress) {
-                SettingsUi.ProgressSummary(this.progressDone, this.progressTotal, composer, 54);
+            if (this.calibrating) {
+                SettingsUi.ProgressSummary(this.currentDay, this.totalDays, composer, 54);
                 a.a_2.d(composer, androidx.compose.foundation.layout.c_2.c(V.i_2.a, 20.0f));
             }
             composer.q(false);
@@ -102,10 +102,10 @@ public final class SettingsSheet implements kotlin.jvm.functions.Function3 {
                 B.a_2.l(primaryBoxHash, composer, primaryBoxHash, setCompositeHash);
             }
             J.d_2.N(composer, t0.i_2.c, primaryBoxMaterialized);
-            // The primary button is disabled only while a task runs and the sheet can be
-            // dismissed. inProgress=true with canDismiss=false keeps it enabled; true with true
+            // The primary button is disabled only while calibrating and the sheet can be
+            // dismissed. calibrating=true with canDismiss=false keeps it enabled; true with true
             // disables it and shows the overlay below.
-            boolean primaryEnabled = !this.inProgress || !this.canDismiss;
+            boolean primaryEnabled = !this.calibrating || !this.canDismiss;
             V.l_2 primaryButtonModifier = androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1.0f);
             A.d_2 primaryShape = A.e_2.a(16.0f);
             v.I_2 primaryPadding = androidx.compose.foundation.layout.b_2.a(1, 16.0f);
@@ -126,11 +126,11 @@ public final class SettingsSheet implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) primaryOnClick;
             composer.q(false);
-            G.Q_2.a(primaryAction, primaryButtonModifier, primaryEnabled, primaryShape, null, null, primaryPadding, R.g_2.b(-779684532, new BubbleToggleButton(this.titleState), composer), composer, 817889328, 368);
+            G.Q_2.a(primaryAction, primaryButtonModifier, primaryEnabled, primaryShape, null, null, primaryPadding, R.g_2.b(-779684532, new BubbleToggleButton(this.bubbleVisibleState), composer), composer, 817889328, 368);
             composer.S(-1097217805);
-            // The overlay condition is the exact negation of primaryEnabled, so the spinner
+            // The overlay condition is the exact negation of primaryEnabled, so the lock badge
             // appears exactly when the button is disabled.
-            if (this.inProgress && this.canDismiss) {
+            if (this.calibrating && this.canDismiss) {
                 SettingsUi.LoadingIndicator(boxScope.a(V.i_2.a, overlayAlignment), composer, 0);
             }
             composer.q(false);
@@ -157,8 +157,8 @@ public final class SettingsSheet implements kotlin.jvm.functions.Function3 {
             }
             J.d_2.N(composer, t0.i_2.c, secondaryBoxMaterialized);
             // Unlike the primary button, the secondary button ignores canDismiss and is disabled
-            // whenever a task runs. The text button further down shares this flag.
-            boolean secondaryEnabled = !this.inProgress;
+            // whenever calibrating. The text button further down shares this flag.
+            boolean secondaryEnabled = !this.calibrating;
             V.l_2 secondaryButtonModifier = androidx.compose.foundation.layout.c_2.b(V.i_2.a, 1.0f);
             A.d_2 secondaryShape = A.e_2.a(16.0f);
             v.I_2 secondaryPadding = androidx.compose.foundation.layout.b_2.a(1, 16.0f);
@@ -172,16 +172,16 @@ public final class SettingsSheet implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) secondaryOnClick;
             composer.q(false);
-            G.Q_2.c(secondaryAction, secondaryButtonModifier, secondaryEnabled, secondaryShape, null, null, secondaryPadding, R.g_2.b(-375502107, new TrackingToggleButton(this.inProgress, this.actionState), composer), composer, 817889328);
+            G.Q_2.c(secondaryAction, secondaryButtonModifier, secondaryEnabled, secondaryShape, null, null, secondaryPadding, R.g_2.b(-375502107, new TrackingToggleButton(this.calibrating, this.pausedState), composer), composer, 817889328);
             composer.S(-1097183499);
-            if (this.inProgress) {
+            if (this.calibrating) {
                 SettingsUi.LoadingIndicator(boxScope.a(V.i_2.a, overlayAlignment), composer, 0);
             }
             composer.q(false);
             composer.q(true);
             a.a_2.d(composer, androidx.compose.foundation.layout.c_2.c(V.i_2.a, 20.0f));
-            // Reading statusState here makes this sheet recompose when the status text changes.
-            SettingsUi.SyncStatusRow((String) this.statusState.getValue(), context, composer, 0);
+            // Reading syncIdState here makes this sheet recompose when the status text changes.
+            SettingsUi.SyncStatusRow((String) this.syncIdState.getValue(), context, composer, 0);
             a.a_2.d(composer, androidx.compose.foundation.layout.c_2.c(V.i_2.a, 20.0f));
             // The switch follows AnalyticsState.enabled, so its checked value comes from that
             // shared state rather than from local state.
@@ -252,7 +252,6 @@ public final class SettingsSheet implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 textButtonAction = (kotlin.jvm.functions.Function0) textButtonOnClick;
             composer.q(false);
-            v.I_2 buttonPadding = G.f_2.a;
             long onSurface = G.Q_2.h(composer).w;
             long disabledOnSurface = c0.t_2.b(0.38f, G.Q_2.h(composer).w);
             long containerColor = c0.t_2.g;

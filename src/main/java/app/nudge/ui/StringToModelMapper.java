@@ -5,10 +5,10 @@ public final class StringToModelMapper implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object value) {
-        String str = (String) value;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+        String date = (String) value;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "it");
         // Builds a history point holding only the string; the other fields get fixed default
         // values.
-        return new WellnessHistoryPoint(str, -1, 0, 0, 0, 0, 0, 1020);
+        return new WellnessHistoryPoint(date, -1, 0, 0, 0, 0, 0, 1020);
     }
 }

@@ -16,8 +16,8 @@ class SyncCodeCopier(
         code.takeIf { it != "\u2014" }?.also {
             // The service is cast to ClipboardManager without a check, so a missing service
             // throws.
-            context.getSystemService(Context.CLIPBOARD_SERVICE).let { it_s ->
-                (it_s as ClipboardManager).setPrimaryClip(ClipData.newPlainText("Nudge Sync Code", it))
+            context.getSystemService(Context.CLIPBOARD_SERVICE).let { service ->
+                (service as ClipboardManager).setPrimaryClip(ClipData.newPlainText("Nudge Sync Code", it))
                 copied.value = true
             }
         }

@@ -17,31 +17,30 @@ import kotlin.jvm.functions.Function2;
 public final class SyncIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public SyncIdLoader(MainActivity mainActivity, Continuation continuation) {
+    public SyncIdLoader(MainActivity activity, Continuation continuation) {
         super(2, continuation);
-        this.activity = mainActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuationObj) {
         // A fresh instance is created per call, so each invocation runs the body from its start
         // with its own continuation.
-        SyncIdLoader loader = (SyncIdLoader) create(obj, (Continuation) obj2);
+        SyncIdLoader loader = (SyncIdLoader) create(scope, (Continuation) continuationObj);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SyncIdLoader(this.activity, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.INSTANCE;
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure result passed in on resumption before any work is done.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         SharedPreferences sharedPreferences = this.activity.getApplicationContext().getSharedPreferences("NudgePrefs", Context.MODE_PRIVATE);
         boolean syncEnabled = sharedPreferences.getBoolean("NUDGE_SYNC_ENABLED", false);
         String syncId = null;
@@ -56,6 +55,6 @@ public final class SyncIdLoader extends SuspendLambda implements Function2<Objec
             syncId = "—";
         }
         SyncLabels.syncIdLabel.setValue(syncId);
-        return unit;
+        return Unit.INSTANCE;
     }
 }

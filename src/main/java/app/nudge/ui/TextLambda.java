@@ -5,23 +5,23 @@ package app.nudge.ui;
  */
 public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final long color;
-    public final long size;
+    public final long trackColor;
     public final float fraction;
-    public final int count;
-    public final String text;
+    public final int value;
+    public final String label;
 
-    public TextLambda(String text, int count, long color, long size, float fraction, int unused) {
+    public TextLambda(String label, int value, long color, long trackColor, float fraction, int unused) {
         this.color = color;
-        this.size = size;
+        this.trackColor = trackColor;
         this.fraction = fraction;
-        this.count = count;
-        this.text = text;
+        this.value = value;
+        this.label = label;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
-        widgets.Widgets.styledText(this.color, this.size, this.fraction, this.count, this.text, composer, J.d_2.Q(1));
+        widgets.Widgets.styledText(this.color, this.trackColor, this.fraction, this.value, this.label, composer, J.d_2.Q(1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,11 +43,11 @@ public final class TierNudge {
 
     @Override
     public String toString() {
-        String i2 = c0.t_2.i(this.nudgeColor);
+        String colorText = c0.t_2.i(this.nudgeColor);
         StringBuilder sb = new StringBuilder("TierNudge(text=");
         sb.append(text);
         sb.append(", nudgeColor=");
-        sb.append(i2);
+        sb.append(colorText);
         sb.append(")");
         return sb.toString();
     }

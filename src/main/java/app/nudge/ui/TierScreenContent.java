@@ -13,15 +13,15 @@ public final class TierScreenContent implements Function2 {
     public final V.l_2 modifier;
     public final WellnessTier tier;
     public final long lineColor;
-    public TierScreenContent(WellnessTier v, long lineColor, float f, V.l_2 modifier, int i) {
-        tier = v;
+    public TierScreenContent(WellnessTier tier, long lineColor, float alpha, V.l_2 modifier, int changed) {
+        this.tier = tier;
         this.lineColor = lineColor;
-        alpha = f;
+        this.alpha = alpha;
         this.modifier = modifier;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
         TierBadge.draw(tier, lineColor, alpha, modifier, composer, J.d_2.Q(385));
         return Unit.INSTANCE;
     }

@@ -19,8 +19,8 @@ public final class TitleComposable implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
         // The low bit is forced on so the recomposed call is not skipped.
         int updateChangedFlags = J.d_2.Q(this.flags | 1);
         Composables.Title(this.modifier, this.title, this.subtitle, this.color, composer, updateChangedFlags);

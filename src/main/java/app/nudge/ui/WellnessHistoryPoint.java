@@ -19,9 +19,9 @@ public final class WellnessHistoryPoint  {
     /**
      * Parameter order must match the field order used by equals, hashCode and toString.
      */
-    public WellnessHistoryPoint(String str, int score, int scrollVolume, int sessionBehaviour, int unlockFrequency, int timeHygiene, int appQuality, int bedtimeScore, int gapScore, int consistencyScore) {
-        Intrinsics.checkNotNullParameter(str, "date");
-        date = str;
+    public WellnessHistoryPoint(String date, int score, int scrollVolume, int sessionBehaviour, int unlockFrequency, int timeHygiene, int appQuality, int bedtimeScore, int gapScore, int consistencyScore) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        this.date = date;
         this.score = score;
         this.scrollVolume = scrollVolume;
         this.sessionBehaviour = sessionBehaviour;
@@ -96,8 +96,7 @@ public final class WellnessHistoryPoint  {
         // The hash folds the fields in the same order as equals through B.a_2.c with multiplier
         // 31; any new field needs adding both here and in equals.
         int c = B.a_2.c(this.score, this.date.hashCode() * 31, 31);
-        int i2 = B.a_2.c(this.scrollVolume, c, 31);
-        return Integer.hashCode(this.consistencyScore) + B.a_2.c(this.gapScore, B.a_2.c(this.bedtimeScore, B.a_2.c(this.appQuality, B.a_2.c(this.timeHygiene, B.a_2.c(this.unlockFrequency, B.a_2.c(this.sessionBehaviour, i2, 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.consistencyScore) + B.a_2.c(this.gapScore, B.a_2.c(this.bedtimeScore, B.a_2.c(this.appQuality, B.a_2.c(this.timeHygiene, B.a_2.c(this.unlockFrequency, B.a_2.c(this.sessionBehaviour, B.a_2.c(this.scrollVolume, c, 31), 31), 31), 31), 31), 31), 31);
     }
 
     /**

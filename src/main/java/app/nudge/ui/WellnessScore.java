@@ -26,7 +26,7 @@ public final class WellnessScore  {
      */
     public final List flaggedApps;
 
-    public WellnessScore(int total, WellnessTier tier, int scrollVolume, int sessionBehaviour, int unlockFrequency, int timeHygiene, int appQuality, List list, int todayScrolls, int baselineScrolls, int bedtimeScore, int gapScore, int consistencyScore) {
+    public WellnessScore(int total, WellnessTier tier, int scrollVolume, int sessionBehaviour, int unlockFrequency, int timeHygiene, int appQuality, List flaggedApps, int todayScrolls, int baselineScrolls, int bedtimeScore, int gapScore, int consistencyScore) {
         this.total = total;
         this.tier = tier;
         this.scrollVolume = scrollVolume;
@@ -34,7 +34,7 @@ public final class WellnessScore  {
         this.unlockFrequency = unlockFrequency;
         this.timeHygiene = timeHygiene;
         this.appQuality = appQuality;
-        flaggedApps = list;
+        this.flaggedApps = flaggedApps;
         this.todayScrolls = todayScrolls;
         this.baselineScrolls = baselineScrolls;
         this.bedtimeScore = bedtimeScore;

@@ -1,41 +1,37 @@
 package app.nudge.ui;
 
 /**
- * Composable callback that forwards to one of three renderers chosen by callback, always passing
- * the same repository and action.
+ * Composable callback that forwards to one of three renderers chosen by kind, always passing
+ * the same view model and action.
  */
 public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
-    public final int callback;
-    public final SyncRepository context;
-    public final kotlin.jvm.functions.Function0 mode;
+    public final int kind;
+    public final SyncRepository viewModel;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionInvoker(SyncRepository repository, kotlin.jvm.functions.Function0 action, int unused, int callback) {
-        this.callback = callback;
-        this.context = repository;
-        this.mode = action;
+    public ActionInvoker(SyncRepository viewModel, kotlin.jvm.functions.Function0 action, int unused, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.action = action;
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
-        int callback = this.callback;
-        J.p_2 composer = (J.p_2) composerObj;
-        switch (callback) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
+        switch (this.kind) {
             case 0:
                 {
-                    int changed = J.d_2.Q(49);
-                    common.Common.primaryPage(context, mode, composer, changed);
+                    common.Common.primaryPage(viewModel, action, composer, J.d_2.Q(49));
                     break;
                 }
             case 1:
                 {
-                    int changed = J.d_2.Q(49);
-                    E1.x_2.secondaryPage(context, mode, composer, changed);
+                    E1.x_2.secondaryPage(viewModel, action, composer, J.d_2.Q(49));
                     break;
                 }
             default:
                 {
-                    int changed = J.d_2.Q(49);
-                    a.a_2.settingsSheet(context, mode, composer, changed);
+                    a.a_2.settingsSheet(viewModel, action, composer, J.d_2.Q(49));
                     break;
                 }
         }

@@ -19,16 +19,16 @@ public final class ButtonComposables implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                v.O_2 buttonScope = (v.O_2) obj;
-                J.p_2 composer = (J.p_2) obj2;
-                int iIntValue = ((Number) obj3).intValue();
+                v.O_2 buttonScope = (v.O_2) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // If the composer says nothing changed and skipping is allowed, the label is not
                 // redrawn.
-                if ((iIntValue & 17) == 16 && composer.z()) {
+                if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     long fontSize = D1.D_2.F(16);
@@ -39,28 +39,27 @@ public final class ButtonComposables implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                p.j_2 animatedVisibilityScope = (p.j_2) obj;
-                J.p_2 composer2 = (J.p_2) obj2;
+                p.j_2 animatedVisibilityScope = (p.j_2) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
                 // This hint has no skip check, so it is redrawn on every recomposition of the
                 // animated scope.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                B0.D_2 textStyle = ((G.s1_2) composer2.k(G.t1_2.a)).o;
-                long j = Composables.muted;
-                long fontSize2 = D1.D_2.F(10);
+                B0.D_2 textStyle = ((G.s1_2) composer.k(G.t1_2.a)).o;
+                long fontSize = D1.D_2.F(10);
                 // Muted 10 sp text uses the theme's text style, with 4 dp padding above.
-                G.m1_2.b("Tap a bar to explore", androidx.compose.foundation.layout.b_2.h(V.i_2.a, 0.0f, 4, 0.0f, 13), j, fontSize2, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 3510, 0, 65520);
+                G.m1_2.b("Tap a bar to explore", androidx.compose.foundation.layout.b_2.h(V.i_2.a, 0.0f, 4, 0.0f, 13), Composables.muted, fontSize, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 3510, 0, 65520);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                v.O_2 buttonScope2 = (v.O_2) obj;
-                J.p_2 composer3 = (J.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
+                v.O_2 buttonScope = (v.O_2) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The same skip check as the first button avoids redrawing an unchanged label.
-                if ((intValue & 17) == 16 && composer3.z()) {
-                    composer3.N();
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
                 } else {
-                    G.m1_2.b("Reset Today's Data", null, 0L, 0L, F0.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer3, 196614, 0, 131038);
+                    G.m1_2.b("Reset Today's Data", null, 0L, 0L, F0.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                 }
                 return kotlin.Unit.INSTANCE;
             }

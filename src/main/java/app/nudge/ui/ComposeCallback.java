@@ -18,17 +18,15 @@ public final class ComposeCallback implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
         switch (this.mode) {
             case 0: {
-                int changed = J.d_2.Q(55);
-                ResultKt.CalibrationProgress(this.current, this.total, composer, changed);
+                ResultKt.CalibrationProgress(this.current, this.total, composer, J.d_2.Q(55));
                 break;
             }
             default: {
-                int changed = J.d_2.Q(55);
-                SettingsUi.ProgressSummary(this.current, this.total, composer, changed);
+                SettingsUi.ProgressSummary(this.current, this.total, composer, J.d_2.Q(55));
                 break;
             }
         }

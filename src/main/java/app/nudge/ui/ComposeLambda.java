@@ -11,22 +11,22 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLambda implements Function2 {
     public final List items;
-    public final int selectedIndex;
+    public final int anchorIndex;
     public final Integer selected;
     public final Function1 onSelect;
 
-    public ComposeLambda(List list, int i, Integer num, Function1 function1, int i2) {
-        this.items = list;
-        this.selectedIndex = i;
-        this.selected = num;
-        this.onSelect = function1;
+    public ComposeLambda(List items, int anchorIndex, Integer selected, Function1 onSelect, int changed) {
+        this.items = items;
+        this.anchorIndex = anchorIndex;
+        this.selected = selected;
+        this.onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
         // Q(1) forces recomposition of the restarted call.
-        NudgeComposables.SelectionRow(this.items, this.selectedIndex, this.selected, this.onSelect, composer, J.d_2.Q(1));
+        NudgeComposables.SelectionRow(this.items, this.anchorIndex, this.selected, this.onSelect, composer, J.d_2.Q(1));
         return Unit.INSTANCE;
     }
 }

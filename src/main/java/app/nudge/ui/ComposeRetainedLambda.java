@@ -7,43 +7,43 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeRetainedLambda implements Function2 {
-    public final int switchIndex;
+    public final int kind;
     public final Object value;
     public final int flags;
 
     /**
-     * Constructor argument order is (flags, switchIndex, value), unlike the field order.
+     * Constructor argument order is (flags, kind, value), unlike the field order.
      */
-    public ComposeRetainedLambda(int i, int i2, Object obj) {
-        this.switchIndex = i2;
-        this.value = obj;
-        this.flags = i;
+    public ComposeRetainedLambda(int flags, int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        switch (this.switchIndex) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0: {
-                Function0 function0 = (Function0) this.value;
-                J.p_2 composer = (J.p_2) obj;
+                Function0 onClick = (Function0) this.value;
+                J.p_2 composer = (J.p_2) composerArg;
                 // Or-ing 1 into the flags forces the restarted call to recompose instead of
                 // skipping.
-                NudgeComposables.ActionButton(function0, composer, J.d_2.Q(this.flags | 1));
+                NudgeComposables.ActionButton(onClick, composer, J.d_2.Q(this.flags | 1));
                 break;
             }
             case 1: {
-                Integer num = (Integer) this.value;
-                J.p_2 composer = (J.p_2) obj;
+                Integer other = (Integer) this.value;
+                J.p_2 composer = (J.p_2) composerArg;
                 // Case 1 passes changed flags from a constant 1, not from this.flags, which
                 // instead becomes the item index.
                 int changedFlags = J.d_2.Q(1);
-                NudgeComposables.IndexedItem(this.flags, num, composer, changedFlags);
+                NudgeComposables.IndexedItem(this.flags, other, composer, changedFlags);
                 break;
             }
             default: {
-                List list = (List) this.value;
-                J.p_2 composer = (J.p_2) obj;
-                NudgeComposables.ListSection(list, composer, J.d_2.Q(this.flags | 1));
+                List items = (List) this.value;
+                J.p_2 composer = (J.p_2) composerArg;
+                NudgeComposables.ListSection(items, composer, J.d_2.Q(this.flags | 1));
                 break;
             }
         }
@@ -53,8 +53,8 @@ public final class ComposeRetainedLambda implements Function2 {
     /**
      * Always builds the IndexedItem variant; the trailing int is ignored.
      */
-    public ComposeRetainedLambda(int flags, Integer value, int i) {
-        this.switchIndex = 1;
+    public ComposeRetainedLambda(int flags, Integer value, int changed) {
+        this.kind = 1;
         this.flags = flags;
         this.value = value;
     }

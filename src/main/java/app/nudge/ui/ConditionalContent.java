@@ -20,23 +20,21 @@ import widgets.Widgets;
         /**
          * The third argument is not stored.
          */
-        public ConditionalContent(Function0 primary, Function0 secondary, int i, int mode) {
+        public ConditionalContent(Function0 primary, Function0 secondary, int changed, int mode) {
             this.mode = mode;
             this.primary = primary;
             this.secondary = secondary;
         }
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
+        public final Object invoke(Object composerArg, Object changedArg) {
             switch (this.mode) {
                 case 0:
-                    J.p_2 tempAppColorScheme = (J.p_2) obj;
-                    PromptScreen.content(this.primary, this.secondary, tempAppColorScheme, J.d_2.Q(1));
+                    PromptScreen.content(this.primary, this.secondary, (J.p_2) composerArg, J.d_2.Q(1));
                     break;
                 case 1:
                 default:
-                    J.p_2 tempAppColorScheme2 = (J.p_2) obj;
-                    Widgets.actionRow(this.primary, this.secondary, tempAppColorScheme2, J.d_2.Q(55));
+                    Widgets.actionRow(this.primary, this.secondary, (J.p_2) composerArg, J.d_2.Q(55));
                     break;
             }
             return Unit.INSTANCE;

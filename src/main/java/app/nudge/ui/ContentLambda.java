@@ -11,51 +11,51 @@ import kotlin.jvm.functions.Function2;
  * with.
  */
 public final class ContentLambda implements Function2 {
-    public final int switchIndex;
+    public final int kind;
     public final List items;
-    public final int selectedIndex;
+    public final int periodDays;
     public final Integer selected;
-    public final Function1 onPrevious;
-    public final int flags;
-    public final Function1 onNext;
-    public final Function1 onDismiss;
+    public final Function1 onSelect;
+    public final int average;
+    public final Function1 valueFmt;
+    public final Function1 isToday;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
     /**
-     * switchIndex is the last argument; callbacks are stored as onPrevious then onNext, followed
-     * by flags.
+     * kind is the last argument; callbacks are stored as onSelect then valueFmt, followed
+     * by average.
      */
-    public ContentLambda(List list, int i, Integer num, Function1 function1, Function1 function12, int i2, Function1 function13, boolean z, int i3, int i4, int i5) {
-        this.switchIndex = i5;
-        this.items = list;
-        this.selectedIndex = i;
-        this.selected = num;
-        this.onPrevious = function1;
-        this.onNext = function12;
-        this.flags = i2;
-        this.onDismiss = function13;
-        this.enabled = z;
-        this.changedFlags = i3;
-        this.defaultFlags = i4;
+    public ContentLambda(List items, int periodDays, Integer selected, Function1 onSelect, Function1 valueFmt, int average, Function1 isToday, boolean enabled, int changedFlags, int defaultFlags, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.periodDays = periodDays;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.valueFmt = valueFmt;
+        this.average = average;
+        this.isToday = isToday;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        switch (this.switchIndex) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0: {
-                J.p_2 composer = (J.p_2) obj;
+                J.p_2 composer = (J.p_2) composerArg;
                 // Bit 1 is forced on so the restarted call recomposes and does not skip.
                 int changedFlags = J.d_2.Q(this.changedFlags | 1);
-                NudgeComposables.SelectableChart(this.items, this.selectedIndex, this.selected, this.onPrevious, this.onNext, this.flags, this.onDismiss, this.enabled, composer, changedFlags, this.defaultFlags);
+                NudgeComposables.SelectableChart(this.items, this.periodDays, this.selected, this.onSelect, this.valueFmt, this.average, this.isToday, this.enabled, composer, changedFlags, this.defaultFlags);
                 break;
             }
-            // The default branch matches case 0 exactly, so any index renders the same chart.
+            // The default branch matches case 0 exactly, so any kind renders the same chart.
             default: {
-                J.p_2 composer = (J.p_2) obj;
+                J.p_2 composer = (J.p_2) composerArg;
                 int changedFlags = J.d_2.Q(this.changedFlags | 1);
-                NudgeComposables.SelectableChart(this.items, this.selectedIndex, this.selected, this.onPrevious, this.onNext, this.flags, this.onDismiss, this.enabled, composer, changedFlags, this.defaultFlags);
+                NudgeComposables.SelectableChart(this.items, this.periodDays, this.selected, this.onSelect, this.valueFmt, this.average, this.isToday, this.enabled, composer, changedFlags, this.defaultFlags);
                 break;
             }
         }

@@ -13,16 +13,16 @@ public final class LabeledToggleComposable implements Function2 {
     public final V.l_2 modifier;
     public final Function0 onClick;
 
-    public LabeledToggleComposable(String str, boolean z, V.l_2 modifier, Function0 function0, int i) {
-        this.label = str;
-        this.selected = z;
+    public LabeledToggleComposable(String label, boolean selected, V.l_2 modifier, Function0 onClick, int changed) {
+        this.label = label;
+        this.selected = selected;
         this.modifier = modifier;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
         // The constant 7 is passed through Q regardless of the ignored constructor flag.
         NudgeComposables.LabeledToggle(this.label, this.selected, this.modifier, this.onClick, composer, J.d_2.Q(7));
         return Unit.INSTANCE;

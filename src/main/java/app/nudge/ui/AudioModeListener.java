@@ -10,8 +10,8 @@ import com.allazo.nudge.MyAccessibilityService;
 public final class AudioModeListener implements AudioManager.OnModeChangedListener {
     public final MyAccessibilityService service;
 
-    public AudioModeListener(MyAccessibilityService myAccessibilityService) {
-        this.service = myAccessibilityService;
+    public AudioModeListener(MyAccessibilityService service) {
+        this.service = service;
     }
 
     @Override

@@ -134,10 +134,10 @@ public final class BaselineCard implements kotlin.jvm.functions.Function3 {
             J.d_2.N(composer, setModifier, progressRowMaterialized);
             // With currentDay 3 and baselineDays 7, this shows "Day 3 of 7"; daysLeft is passed in
             // separately and is not derived from these values.
-            String daysLeftText = "Day " + currentDay + " of " + baselineDays;
+            String dayText = "Day " + currentDay + " of " + baselineDays;
             B0.D_2 dayStyle = G.Q_2.i(composer).o;
             F0.k_2 labelWeight = F0.k_2.j;
-            G.m1_2.b(daysLeftText, null, G.Q_2.h(composer).a, 0L, labelWeight, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 196608, 0, 65498);
+            G.m1_2.b(dayText, null, G.Q_2.h(composer).a, 0L, labelWeight, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 196608, 0, 65498);
 
             // Remembered progress provider, recreated when the progress changes
             composer.S(675004417);
@@ -155,9 +155,9 @@ public final class BaselineCard implements kotlin.jvm.functions.Function3 {
             composer.q(false);
             G.M0_2.a(progressProvider, a.a_2.k(androidx.compose.foundation.layout.c_2.c(v.O_2.a(1.0F), 4), A.e_2.a(2)), G.Q_2.h(composer).a,
                     G.Q_2.h(composer).r, 0, 0.0F, null, composer, 0);
-            String daysLeftText2 = daysLeft + " left";
+            String daysLeftText = daysLeft + " left";
             B0.D_2 leftStyle = G.Q_2.i(composer).o;
-            G.m1_2.b(daysLeftText2, null, G.Q_2.h(composer).a, 0L, labelWeight, 0L, null, 0L, 0, false, 0, 0, leftStyle, composer, 196608, 0, 65498);
+            G.m1_2.b(daysLeftText, null, G.Q_2.h(composer).a, 0L, labelWeight, 0L, null, 0L, 0, false, 0, 0, leftStyle, composer, 196608, 0, 65498);
             // The first call closes the progress row and the second closes the outer column.
             composer.q(true);
             composer.q(true);

@@ -13,9 +13,9 @@ public final class BubbleAnimationListener implements ValueAnimator.AnimatorUpda
     public final WindowManager.LayoutParams layoutParams;
     public final MyAccessibilityService service;
 
-    public BubbleAnimationListener(MyAccessibilityService myAccessibilityService, WindowManager.LayoutParams layoutParams) {
+    public BubbleAnimationListener(MyAccessibilityService service, WindowManager.LayoutParams layoutParams) {
         this.layoutParams = layoutParams;
-        this.service = myAccessibilityService;
+        this.service = service;
     }
 
     @Override

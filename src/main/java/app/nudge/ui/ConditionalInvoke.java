@@ -14,20 +14,17 @@ public final class ConditionalInvoke implements Function0 {
     public final boolean deselect;
     public final int index;
 
-    public ConditionalInvoke(boolean z, Function1 function1, boolean z2, int i) {
-        this.enabled = z;
-        this.callback = function1;
-        this.deselect = z2;
-        this.index = i;
+    public ConditionalInvoke(boolean enabled, Function1 callback, boolean deselect, int index) {
+        this.enabled = enabled;
+        this.callback = callback;
+        this.deselect = deselect;
+        this.index = index;
     }
 
     @Override
     public final Object invoke() {
         if (this.enabled) {
-            boolean deselect = this.deselect;
-            Function1 function1 = this.callback;
-            int i = this.index;
-            function1.invoke(deselect ? null : Integer.valueOf(i));
+            this.callback.invoke(this.deselect ? null : Integer.valueOf(this.index));
         }
         return Unit.INSTANCE;
     }

@@ -4,20 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns a fixed value per index; case 0 always yields 2.
+ * Returns a fixed value per kind; case 0 always yields 2.
  */
 public final class ConstantResultAction implements Function0 {
-    public final int switchIndex;
+    public final int kind;
 
-    public ConstantResultAction(int i) {
-        this.switchIndex = i;
+    public ConstantResultAction(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.switchIndex;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 return 2;
             }

@@ -17,15 +17,15 @@ public class DaySummaryLoader(
         // The day range is half-open, from this date up to the next one.
         val nextDate = DayBoundary.shift(date, 1)
 
-        val unlock = viewModel.repository.unlockDay(date)
+        val unlockDay = viewModel.repository.unlockDay(date)
         // Either peak hour falls back to "No data" when the day has no hourly totals.
-        val ph = viewModel.repository.scrollPeakHourForDate(date)
+        val scrollPeakHour = viewModel.repository.scrollPeakHourForDate(date)
             ?.let { viewModel.peakHourLabel(it.hour) } ?: "No data"
-        val uph = viewModel.repository.unlockPeakHourForDate(date)
+        val unlockPeakHour = viewModel.repository.unlockPeakHourForDate(date)
             ?.let { viewModel.peakHourLabel(it.hour) } ?: "No data"
 
         // Per-app totals for the selected date, without excluded packages.
-        val scrolls = viewModel.repository
+        val appBreakdown = viewModel.repository
             .appTotalsBetween(date, nextDate)
             .first()
             .orEmpty()
@@ -35,10 +35,10 @@ public class DaySummaryLoader(
 
         return HistoricalInsights(
             /* date = */ date,
-            /* unlockDay = */ unlock,
-            /* peakHourText = */ ph,
-            /* unlockPeakHourText = */ uph,
-            /* appScrollSummary = */ scrolls,
+            /* unlockDay = */ unlockDay,
+            /* scrollPeakHour = */ scrollPeakHour,
+            /* unlockPeakHour = */ unlockPeakHour,
+            /* appBreakdown = */ appBreakdown,
         )
     }
 }

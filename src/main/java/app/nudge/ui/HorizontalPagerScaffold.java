@@ -2,13 +2,13 @@ package app.nudge.ui;
 
 public final class HorizontalPagerScaffold implements kotlin.jvm.functions.Function3 {
     public final x.c_2 pagerState;
-    public final J.b0_2 pageState;
-    public final SyncRepository nudgeContext;
+    public final J.b0_2 showSettings;
+    public final SyncRepository viewModel;
 
-    public HorizontalPagerScaffold(x.c_2 pagerState, SyncRepository nudgeContext, J.b0_2 pageState) {
+    public HorizontalPagerScaffold(x.c_2 pagerState, SyncRepository viewModel, J.b0_2 showSettings) {
         this.pagerState = pagerState;
-        this.nudgeContext = nudgeContext;
-        this.pageState = pageState;
+        this.viewModel = viewModel;
+        this.showSettings = showSettings;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class HorizontalPagerScaffold implements kotlin.jvm.functions.Funct
                 composer.b0(decaySpec);
             }
             q.w_2 decayAnimation = (q.w_2) decaySpec;
-            q.I_2 snapAnimation = q.d_2.k(1, (float) 1);
+            q.I_2 snapAnimation = q.d_2.k(1, 1f);
             float threshold;
             // This test on constants always fails, so the threshold is always 0.2.
             if ((0xe & 16) != 0) {
@@ -46,8 +46,7 @@ public final class HorizontalPagerScaffold implements kotlin.jvm.functions.Funct
             // Guards the allowed range of 0 to 1; a value outside it throws before any fling
             // behavior is built.
             if (!(0.0f <= threshold) || !(threshold <= 1.0f)) {
-                String message = "snapPositionalThreshold should be a number between 0 and 1. You've specified " + threshold;
-                throw new IllegalArgumentException(message.toString());
+                throw new IllegalArgumentException("snapPositionalThreshold should be a number between 0 and 1. You've specified " + threshold);
             }
             M0.b_2 flingDensity = (M0.b_2) composer.k(densityLocal);
             M0.j_2 layoutDirection = (M0.j_2) composer.k(u0.b0_2.l);
@@ -69,7 +68,7 @@ public final class HorizontalPagerScaffold implements kotlin.jvm.functions.Funct
                 flingBehavior = snapFling;
             }
             w.i_2.a(state, contentModifier, null, null, 0.0f, null, (t.g_2) flingBehavior, false, null, null,
-                    R.g_2.b(-203062244, new PagerPageContent(this.nudgeContext, this.pageState), composer), composer, 24576);
+                    R.g_2.b(-203062244, new PagerPageContent(this.viewModel, this.showSettings), composer), composer, 24576);
         } else {
             composer.N();
         }

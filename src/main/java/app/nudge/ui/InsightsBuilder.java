@@ -14,38 +14,35 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Combines per-app scroll totals with dated unlock counts into (name, total) pairs sorted largest
- * first.
+ * Combines per-app scroll totals with dated laptop scroll counts into (name, total) pairs sorted
+ * largest first.
  */
 public final class InsightsBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List totals;
-    public Map unlocks;
-    public final SyncRepository repository;
+    public Map laptopScrollsByDate;
+    public final SyncRepository viewModel;
     public final String sinceDate;
 
-    public InsightsBuilder(SyncRepository syncRepository, String str, Continuation continuation) {
+    public InsightsBuilder(SyncRepository viewModel, String sinceDate, Continuation continuation) {
         super(3, continuation);
-        this.repository = syncRepository;
-        this.sinceDate = str;
+        this.viewModel = viewModel;
+        this.sinceDate = sinceDate;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object second, Object continuationObj) {
         // A fresh instance carries each pair of inputs, so runs that overlap never share state.
-        InsightsBuilder builder = new InsightsBuilder(this.repository, this.sinceDate, (Continuation) obj3);
-        builder.totals = (List) obj;
-        builder.unlocks = (Map) obj2;
+        InsightsBuilder builder = new InsightsBuilder(this.viewModel, this.sinceDate, (Continuation) continuationObj);
+        builder.totals = (List) first;
+        builder.laptopScrollsByDate = (Map) second;
         return builder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
-        List filteredTotals = this.totals;
-        Map unlockTotals = this.unlocks;
-        Iterable iter = filteredTotals;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList destination = new ArrayList();
-        for (Object element : iter) {
+        for (Object element : this.totals) {
             // Excluded packages are removed before sizing and mapping, so they never show up in
             // the output.
             if (!SyncRepository.isExcludedPackage(((AppScrollTotal) element).getPackageName())) {
@@ -68,7 +65,7 @@ public final class InsightsBuilder extends SuspendLambda implements Function3<Ob
         Map mergedTotals = kotlin.collections.MapsKt.toMutableMap(totalsByPackage);
         // Entries keyed on or after sinceDate are summed under "laptop".
         ArrayList recentEntries = new ArrayList();
-        for (Object element : (Iterable) unlockTotals.entrySet()) {
+        for (Object element : this.laptopScrollsByDate.entrySet()) {
             // Keys are compared as strings, so dates must sort in lexicographic order; keys equal
             // to sinceDate count.
             if (((String) ((Map.Entry) element).getKey()).compareTo(this.sinceDate) >= 0) {
@@ -89,11 +86,11 @@ public final class InsightsBuilder extends SuspendLambda implements Function3<Ob
             mergedTotals.put("laptop", new Integer(laptopTotal));
         }
         // Mode 1 compares entry values in descending order.
-        Iterable sortedEntries = kotlin.collections.CollectionsKt.sortedWith((Iterable) mergedTotals.entrySet(), new ScrollTotalComparator(1));
-        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
+        Iterable sortedEntries = kotlin.collections.CollectionsKt.sortedWith(mergedTotals.entrySet(), new ScrollTotalComparator(1));
+        ArrayList pairs = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
-            arrayList.add(new Pair(entry.getKey(), entry.getValue()));
+            pairs.add(new Pair(entry.getKey(), entry.getValue()));
         }
-        return arrayList;
+        return pairs;
     }
 }

@@ -1,12 +1,12 @@
 package app.nudge.ui;
 
 public final class PagerPageContent implements kotlin.jvm.functions.Function4 {
-    public final J.b0_2 pageState;
+    public final J.b0_2 showSettings;
     public final SyncRepository viewModel;
 
-    public PagerPageContent(SyncRepository viewModel, J.b0_2 pageState) {
+    public PagerPageContent(SyncRepository viewModel, J.b0_2 showSettings) {
         this.viewModel = viewModel;
-        this.pageState = pageState;
+        this.showSettings = showSettings;
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class PagerPageContent implements kotlin.jvm.functions.Function4 {
         J.p_2 composer = (J.p_2) composerArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         J.W_2 emptySlot = J.l_2.a;
-        J.b0_2 state = this.pageState;
+        J.b0_2 state = this.showSettings;
         SyncRepository viewModel = this.viewModel;
         // Page 0 shows the primary page and every other index the secondary page, so extra pages
         // repeat the secondary one.

@@ -6,13 +6,11 @@ import app.nudge.ui.InvokeAction;
 import app.nudge.ui.NudgeComposables;
 import app.nudge.ui.NudgeUi;
 import app.nudge.ui.ScoreSelector;
-import app.nudge.ui.SyncRepository;
 import app.nudge.ui.WellnessHistoryPoint;
 import app.nudge.ui.WellnessTier;
 
 import java.util.List;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /** Figures, day cells, score bars, empty states and the prompt's buttons. */
